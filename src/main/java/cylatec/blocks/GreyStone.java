@@ -1,0 +1,48 @@
+package cylatec.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import cylatec.init.MC3CreativeTabs;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+
+/**
+ * Stone-material block whose only icon is mc3:greystone; ore generation may overwrite it.
+ */
+public class GreyStone extends Block
+{
+	
+    public GreyStone() 
+    {
+        super(Material.field_151576_e);
+        this.func_149711_c(1.5F).func_149752_b(10F).func_149647_a(MC3CreativeTabs.MetroidCubedBlocks);
+        this.func_149672_a(field_149780_i);
+        
+    }
+    
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * When this method is called, your block should register all the icons it needs with the given IconRegister. This
+     * is the only chance you get to register icons.
+     */
+    public void func_149651_a(IIconRegister icon)
+    {
+    	this.field_149761_L = icon.func_94245_a("mc3:greystone");
+        
+    }
+    
+	/**
+	 * True only when target is this block or Blocks.field_150348_b, so ore generation aimed at
+	 * either of them may replace it.
+	 */
+	public boolean isReplaceableOreGen(World world, int i, int j, int k, Block target) {
+		return target == this || target == Blocks.field_150348_b;
+	}
+    
+}

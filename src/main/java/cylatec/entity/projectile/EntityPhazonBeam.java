@@ -1,0 +1,84 @@
+package cylatec.entity.projectile;
+
+import cylatec.CommonProxy;
+import cylatec.MC3DataPlayer;
+import cylatec.api.MC3CommandPass;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class EntityPhazonBeam extends EntityMetroidBolt
+{
+    
+    /**
+     * The damage type of the gun
+     */
+    private static final int damageType = 4097;
+
+    public EntityPhazonBeam(World par1World)
+    {
+        super(par1World);
+    }
+
+    public EntityPhazonBeam(World par1World, EntityLivingBase par2EntityLivingBase)
+    {
+        super(par1World, par2EntityLivingBase);
+    }
+
+    public EntityPhazonBeam(World par1World, double par2, double par4, double par6)
+    {
+        super(par1World, par2, par4, par6);
+    }
+    
+    protected ResourceLocation fun_110774_a(Entity p) { return new ResourceLocation("mc3:powerbolt"); }
+    
+    public int damageType()
+    {
+        return damageType;
+    }
+    
+    public float beamDamage(Entity entity)
+    {
+        float damage = CommonProxy.hyperBeamDamage;
+        // Players for whom hasPhazon is true take half, e.g. 10 becomes 5.
+        if(entity instanceof EntityPlayer && MC3CommandPass.instance.hasPhazon((EntityPlayer)entity))
+            damage *= 0.5F;
+        return damage;
+    }
+    
+    public String hitSound() { return "mc3:phazon-impact"; }
+    
+    public int lifetime()
+    {
+        // Expires after 50 ticks, a quarter of the 200 used by the other bolts here.
+        return 50;
+    }
+    
+    public float beamSpeed()
+    {
+        return 1.0F;
+    }
+    
+    @Override
+    public boolean impactEntity(Entity entity, boolean doAttack)
+    {
+    	if(entity instanceof EntityPlayer)
+        {
+            EntityPlayer player = (EntityPlayer)entity;
+            // For players with PED, phazonDamage is applied and false is returned. Every other
+            // target returns true.
+            if(MC3CommandPass.instance.hasPED(player))
+            {
+                MC3DataPlayer.phazonDamage(player, 0.2F, 0.05F);
+                return false;
+            }
+        }
+
+    	
+    	return true;
+    }
+    
+}

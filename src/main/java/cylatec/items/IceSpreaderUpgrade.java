@@ -1,0 +1,75 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import cylatec.Achievements;
+import cylatec.MC3DataPlayer;
+import cylatec.init.MC3CreativeTabs;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Single-use item adding the ice spreader charge combo to the first qualifying beam in the
+ * inventory.
+ */
+public class IceSpreaderUpgrade extends Item {
+	public IceSpreaderUpgrade() {
+		super();
+		this.field_77777_bU = 1;
+
+		this.func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94581_a(IIconRegister iconRegister) {
+		field_77791_bV = iconRegister.func_94245_a("mc3:ice_spreader_upgrade");
+	}
+
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+    		ItemStack beam = null;
+    		for(int i=0;i<player.field_71071_by.func_70302_i_();i++) {
+				ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
+				if(tmpstack != null && tmpstack.func_77973_b() instanceof Beam) {
+	    			// A beam qualifies only if it already has the ice beam and lacks the spreader,
+	    			// so the spreader can never be installed twice or without ice.
+	    			if(Beam.hasUpgrade(tmpstack,"icebeam") && !Beam.hasUpgrade(tmpstack,"icespreader")) {
+	    				beam = tmpstack;
+	    				// ends the search at the first matching beam
+	    				i = player.field_71071_by.func_70302_i_();
+	    			}
+				}
+    		}
+    		if(beam != null) {
+    			Beam.setUpgrade(beam,true,"icespreader");
+    			MC3DataPlayer data = MC3DataPlayer.get(player);
+    			data.setEntry("inventory.chargecombos.icespreader",true);
+        		player.func_71064_a(Achievements.icespreader, 1);
+        		// The stack shrinks only after a beam was upgraded; with no qualifying beam the
+        		// item is kept.
+        		stack.field_77994_a--;
+    		}
+
+        return stack;
+    }
+    
+	/**
+	 * Tooltip lists both the ice beam and missiles as requirements.
+	 */
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+    	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
+    	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.combo.ice"));
+    	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));
+		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.beam.ice"));
+		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.missiles"));
+	}
+}

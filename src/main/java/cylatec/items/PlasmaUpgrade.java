@@ -1,0 +1,73 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import cylatec.Achievements;
+import cylatec.MC3DataPlayer;
+import cylatec.init.MC3CreativeTabs;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Upgrade item that adds the "plasmabeam" upgrade to the first Beam in the inventory that lacks
+ * it, and grants an achievement.
+ */
+public class PlasmaUpgrade extends Item {
+
+    public PlasmaUpgrade() {
+        super();
+        super.field_77777_bU = 1;
+        super.func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister iconRegister) {
+        super.field_77791_bV = iconRegister.func_94245_a("mc3:plasma_beam_upgrade");
+    }
+
+    @Override
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        ItemStack beam = null;
+        // The lowest slot wins. Beams that already have the upgrade are skipped, so a duplicate
+        // use moves on to the next Beam.
+        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+            ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
+            if (tmpstack != null) {
+                if (tmpstack.func_77973_b() instanceof Beam &&
+                        !Beam.hasUpgrade(tmpstack, "plasmabeam")) {
+                    beam = tmpstack;
+                    // Setting the index to the size breaks out after the first match.
+                    i = player.field_71071_by.func_70302_i_();
+                }
+            }
+        }
+        // With no eligible Beam there is no upgrade, no achievement and no item spent.
+        if (beam != null) {
+            Beam.setUpgrade(beam, true, "plasmabeam");
+            MC3DataPlayer.get(player).setEntry("inventory.beams.plasma", true);
+            // Granted on every successful use, not only the first one.
+            player.func_71064_a(Achievements.plasmabeam, 1);
+            stack.field_77994_a--;
+        }
+        return stack;
+    }
+
+    @Override
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.plasma"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.beam.power"));
+    }
+
+}

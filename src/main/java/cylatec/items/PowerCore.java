@@ -1,0 +1,28 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import cylatec.init.MC3CreativeTabs;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+/**
+ * Crafting material with no behaviour beyond its icon and tab. It stacks to 64.
+ */
+public class PowerCore extends Item {
+
+    public PowerCore() {
+        super();
+        super.field_77777_bU = 64;
+        super.func_77637_a(MC3CreativeTabs.MetroidCubedMaterials);
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void func_94581_a(IIconRegister iconRegister) {
+        super.field_77791_bV = iconRegister.func_94245_a("mc3:powercore");
+    }
+
+}

@@ -1,0 +1,8 @@
+package cylatec.tileentity;
+
+/**
+ * Adds nothing to TileEntityImitation; its own class gives it a separate registration.
+ */
+public class TileEntityInvisiblePlatform extends TileEntityImitation {
+
+}
