@@ -100,6 +100,7 @@ import cylatec.networking.MetroidMessagePacket;
 import cylatec.networking.MetroidMissileChangePacket;
 import cylatec.networking.MetroidMorphPacket;
 import cylatec.networking.MetroidMountedPacket;
+import cylatec.networking.MetroidMusicResetPacket;
 import cylatec.networking.MetroidPayloadPacket;
 import cylatec.networking.MetroidPhazonChangePacket;
 import cylatec.networking.MetroidPlanetTravelPacket;
@@ -183,7 +184,7 @@ public class Main {
 
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new MC3GuiHandler());
 
-		// Discriminators 0 to 20 below must be unique and registered in the same order with the
+		// Discriminators 0 to 21 below must be unique and registered in the same order with the
 		// same ids on client and server, or packets decode as the wrong class. Add new messages
 		// with the next free id rather than renumbering.
 		network = NetworkRegistry.INSTANCE.newSimpleChannel("MC3");
@@ -252,6 +253,9 @@ public class Main {
 
 		network.registerMessage(MetroidWinGamePacket.Handler.class,
 				MetroidWinGamePacket.class, 20, Side.CLIENT);
+
+		network.registerMessage(MetroidMusicResetPacket.Handler.class,
+				MetroidMusicResetPacket.class, 21, Side.CLIENT);
 
 		// The proxy runs after the channel exists, so anything it sends or registers can rely on
 		// the network field.

@@ -77,10 +77,10 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				toInject.add(new TypeInsnNode(INSTANCEOF, "net/minecraft/entity/player/EntityPlayer"));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/api/MC3CommandPass", "instance", "Lmetroidcubed3/api/MC3CommandPass;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/api/MC3CommandPass", "instance", "Lcylatec/api/MC3CommandPass;"));
 				toInject.add(new VarInsnNode(ALOAD, 3));
 				toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "metroidcubed3/api/MC3CommandPass", "hasGravity", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", false));
+				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "cylatec/api/MC3CommandPass", "hasGravity", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", false));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 				toInject.add(new InsnNode(ICONST_0));
 				toInject.add(new InsnNode(IRETURN));
@@ -216,7 +216,7 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 
 							toInject.add(new VarInsnNode(ALOAD, 0));
 							toInject.add(new VarInsnNode(FLOAD, lastvar));
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MainEventHandler", "damageAfterArmor", "(Lnet/minecraft/entity/player/EntityPlayer;F)F", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MainEventHandler", "damageAfterArmor", "(Lnet/minecraft/entity/player/EntityPlayer;F)F", false));
 							toInject.add(new VarInsnNode(FSTORE, lastvar));
 
 							// insertBefore expects the label to be in the list. If setHealth
@@ -259,10 +259,10 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				toInject.add(new TypeInsnNode(INSTANCEOF, "yz"));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/api/MC3CommandPass", "instance", "Lmetroidcubed3/api/MC3CommandPass;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/api/MC3CommandPass", "instance", "Lcylatec/api/MC3CommandPass;"));
 				toInject.add(new VarInsnNode(ALOAD, 3));
 				toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "metroidcubed3/api/MC3CommandPass", "hasGravity", "(Lyz;)Z", false));
+				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "cylatec/api/MC3CommandPass", "hasGravity", "(Lyz;)Z", false));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 				toInject.add(new InsnNode(ICONST_0));
 				toInject.add(new InsnNode(IRETURN));
@@ -381,7 +381,7 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 
 							toInject.add(new VarInsnNode(ALOAD, 0));
 							toInject.add(new VarInsnNode(FLOAD, lastvar));
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MainEventHandler", "damageAfterArmor", "(Lyz;F)F", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MainEventHandler", "damageAfterArmor", "(Lyz;F)F", false));
 							toInject.add(new VarInsnNode(FSTORE, lastvar));
 
 							method.instructions.insertBefore(lastlabel, toInject);
@@ -438,7 +438,7 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 
 							toInject.add(new VarInsnNode(ALOAD, 0));
 							toInject.add(new VarInsnNode(FLOAD, lastvar));
-							toInject.add(new MethodInsnNode(INVOKESTATIC, "metroidcubed3/MainEventHandler", "damageAfterArmor", "(Lsv;F)F", false));
+							toInject.add(new MethodInsnNode(INVOKESTATIC, "cylatec/MainEventHandler", "damageAfterArmor", "(Lsv;F)F", false));
 							toInject.add(new VarInsnNode(FSTORE, lastvar));
 
 							method.instructions.insertBefore(lastlabel, toInject);
@@ -542,10 +542,10 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				toInject.add(new TypeInsnNode(INSTANCEOF, "net/minecraft/entity/player/EntityPlayer"));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/api/MC3CommandPass", "instance", "Lmetroidcubed3/api/MC3CommandPass;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/api/MC3CommandPass", "instance", "Lcylatec/api/MC3CommandPass;"));
 				toInject.add(new VarInsnNode(ALOAD, 0));
 				toInject.add(new TypeInsnNode(CHECKCAST, "net/minecraft/entity/player/EntityPlayer"));
-				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "metroidcubed3/api/MC3CommandPass", "hasGravity", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", false));
+				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "cylatec/api/MC3CommandPass", "hasGravity", "(Lnet/minecraft/entity/player/EntityPlayer;)Z", false));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 				toInject.add(new InsnNode(ICONST_0));
 				toInject.add(new InsnNode(IRETURN));
@@ -584,10 +584,10 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				toInject.add(new TypeInsnNode(INSTANCEOF, "yz"));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 
-				toInject.add(new FieldInsnNode(GETSTATIC, "metroidcubed3/api/MC3CommandPass", "instance", "Lmetroidcubed3/api/MC3CommandPass;"));
+				toInject.add(new FieldInsnNode(GETSTATIC, "cylatec/api/MC3CommandPass", "instance", "Lcylatec/api/MC3CommandPass;"));
 				toInject.add(new VarInsnNode(ALOAD, 0));
 				toInject.add(new TypeInsnNode(CHECKCAST, "yz"));
-				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "metroidcubed3/api/MC3CommandPass", "hasGravity", "(Lyz;)Z", false));
+				toInject.add(new MethodInsnNode(INVOKEVIRTUAL, "cylatec/api/MC3CommandPass", "hasGravity", "(Lyz;)Z", false));
 				toInject.add(new JumpInsnNode(IFEQ, skip));
 				toInject.add(new InsnNode(ICONST_0));
 				toInject.add(new InsnNode(IRETURN));

@@ -10,6 +10,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class MetroidBiomeDecoratorHelper {
 
 	private static WorldGenerator glowStone;
+	private static WorldGenerator darkCoal, darkIron, darkGold, darkRedstone, darkDiamond, darkLapis, darkCrystal, darkChozo;
 
 	/**
 	 * Assigns the static generator, so every new instance replaces the one shared by all callers.
@@ -18,7 +19,19 @@ public class MetroidBiomeDecoratorHelper {
 		glowStone = new WorldGenMinable(Blocks.field_150426_aN, 30, MC3Blocks.darkstone);
 	}
 
-	protected static void decorateBiome(BiomeGenBase biome) {}
+	protected static void decorateBiome(BiomeGenBase biome) {
+		if (darkCoal == null) initOres();
+		// The dark ores use the vanilla counts, vein sizes and heights of their light versions.
+		genStandardOre(20, darkCoal, 0, 128);
+		genStandardOre(20, darkIron, 0, 64);
+		genStandardOre(2, darkGold, 0, 32);
+		genStandardOre(8, darkRedstone, 0, 16);
+		genStandardOre(1, darkDiamond, 0, 16);
+		genStandardOre(1, darkLapis, 0, 32);
+		genStandardOre(4, darkCrystal, 0, 64);
+		genStandardOre(2, darkChozo, 0, 32);
+		genStandardOre(10, glowStone, 0, 128);
+	}
 
 	/**
 	 * Initializes the ore-generating fields.
@@ -26,6 +39,14 @@ public class MetroidBiomeDecoratorHelper {
 	private static void initOres()
 	{
 		glowStone = new WorldGenMinable(Blocks.field_150426_aN, 30, MC3Blocks.darkstone);
+		darkCoal = new WorldGenMinable(MC3Blocks.darkCoalOre, 16, MC3Blocks.darkstone);
+		darkIron = new WorldGenMinable(MC3Blocks.darkIronOre, 8, MC3Blocks.darkstone);
+		darkGold = new WorldGenMinable(MC3Blocks.darkGoldOre, 8, MC3Blocks.darkstone);
+		darkRedstone = new WorldGenMinable(MC3Blocks.darkRedstoneOre, 7, MC3Blocks.darkstone);
+		darkDiamond = new WorldGenMinable(MC3Blocks.darkDiamondOre, 7, MC3Blocks.darkstone);
+		darkLapis = new WorldGenMinable(MC3Blocks.darkLapisOre, 6, MC3Blocks.darkstone);
+		darkCrystal = new WorldGenMinable(MC3Blocks.darkore, 8, MC3Blocks.darkstone);
+		darkChozo = new WorldGenMinable(MC3Blocks.darkChozoOre, 6, MC3Blocks.darkstone);
 	}
 
 	/**

@@ -413,6 +413,13 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 		this.ownerName = ownerName;
 	}
 
+	// A ticket saved with the world is handed back here on load, so the ship keeps just that one.
+	public void setTicket(ForgeChunkManager.Ticket ticket)
+	{
+		this.ticket = ticket;
+		prevWorld = field_70170_p;
+	}
+
 	@Override
 	protected void func_70069_a(float p_70069_1_) {}
 

@@ -128,7 +128,7 @@ public abstract class EntityChargedMetroidBolt extends EntityMetroidBolt {
 
   public abstract float beamSpeed();
 
-  public void WriteToNBT(NBTTagCompound tag) {
+  public void func_70109_d(NBTTagCompound tag) {
     super.func_70109_d(tag);
     // func_70020_e reads the charge back under this same "Charge" key.
     tag.func_74776_a("Charge", this.chargeAmount);

@@ -1,0 +1,5 @@
+package cylatec.api.data;
+
+public enum LockType {
+	NONE, NORMAL
+}

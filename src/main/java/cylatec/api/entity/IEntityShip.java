@@ -1,0 +1,6 @@
+package cylatec.api.entity;
+
+public interface IEntityShip {
+	void setNeedsMounting();
+	void setMounted();
+}

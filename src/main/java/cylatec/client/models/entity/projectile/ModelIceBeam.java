@@ -1,0 +1,6 @@
+package cylatec.client.models.entity.projectile;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelIceBeam extends ModelBase {
+}

@@ -1,0 +1,48 @@
+package cylatec.entity.projectile;
+
+import cylatec.CommonProxy;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPowerBolt extends EntityMetroidBolt {
+	private static final int damageType = 1;
+
+	public EntityPowerBolt(World world) {
+		super(world);
+	}
+
+	public EntityPowerBolt(World world, EntityLivingBase entity) {
+		super(world, entity);
+	}
+
+	public EntityPowerBolt(World world, double x, double y, double z) {
+		super(world, x, y, z);
+	}
+
+	@Override
+	public int damageType() {
+		return damageType;
+	}
+
+	@Override
+	public float beamDamage(Entity entity) {
+		return CommonProxy.powerBeamDamage;
+	}
+
+	@Override
+	public String hitSound() {
+		return "mc3:power-impact";
+	}
+
+	@Override
+	public int lifetime() {
+		return 200;
+	}
+
+	@Override
+	public float beamSpeed() {
+		return 1f;
+	}
+}

@@ -1,0 +1,22 @@
+package cylatec.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * Nothing but its registration names this shot, so it acts as a plain power bolt.
+ */
+public class EntityPulse extends EntityPowerBolt {
+
+	public EntityPulse(World world) {
+		super(world);
+	}
+
+	public EntityPulse(World world, EntityLivingBase entity) {
+		super(world, entity);
+	}
+
+	public EntityPulse(World world, double x, double y, double z) {
+		super(world, x, y, z);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for IEnergyProvider: only what this mod calls.
+package cofh.api.energy;
+
+import net.minecraftforge.common.util.ForgeDirection;
+
+public interface IEnergyProvider extends IEnergyConnection {
+	int extractEnergy(ForgeDirection p0, int p1, boolean p2);
+	int getEnergyStored(ForgeDirection p0);
+	int getMaxEnergyStored(ForgeDirection p0);
+}

@@ -1,0 +1,5 @@
+// Stand-in for FMLEvent: only what this mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FMLInitializationEvent: only what this mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+}

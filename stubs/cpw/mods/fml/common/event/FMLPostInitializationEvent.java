@@ -1,0 +1,5 @@
+// Stand-in for FMLPostInitializationEvent: only what this mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent extends FMLStateEvent {
+}

@@ -1,0 +1,14 @@
+// Stand-in for FML's FMLPreInitializationEvent: the mod's suggested config file and log.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class FMLPreInitializationEvent extends FMLStateEvent {
+	private final File configDir;
+	public FMLPreInitializationEvent(File configDir) { this.configDir = configDir; }
+	public File getModConfigurationDirectory() { return configDir; }
+	public File getSuggestedConfigurationFile() { return new File(configDir, "mc3.cfg"); }
+	public Logger getModLog() { return LogManager.getLogger("mc3"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for FMLStateEvent: only what this mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLStateEvent extends FMLEvent {
+}

@@ -1,0 +1,9 @@
+// Stand-in for IEntityAdditionalSpawnData: only what this mod calls.
+package cpw.mods.fml.common.registry;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IEntityAdditionalSpawnData {
+	void readSpawnData(ByteBuf p0);
+	void writeSpawnData(ByteBuf p0);
+}

@@ -1,0 +1,94 @@
+// Host example: plays the FML mod loader and a dedicated server (or, asked for the client side, a client too) around cylatec.Main, then runs typed commands as one player.
+package host;
+
+import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.ModContainer;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.relauncher.Side;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.UUID;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+
+public class Host {
+	public final Object mod;
+	public final MinecraftServer server;
+	public final WorldServer world;
+	public final EntityPlayerMP player;
+
+	/** Loads the mod class as FML does for the side asked, starts a server with an overworld and one player. Other mods named in the property "mods" (comma-separated ids) count as present. */
+	public Host(String modClass, Side side, File configDir) throws Exception {
+		FMLCommonHandler.instance().side = side;
+		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
+		Loader.instance().getModList().add(new ModContainer("mc3", System.getProperty("mc3.version", "1.0")));
+		for(String id : System.getProperty("mods", "").split(",")) if(!id.trim().isEmpty()) Loader.instance().getModList().add(new ModContainer(id.trim(), "stand-in"));
+		if(side == Side.CLIENT) new Minecraft();
+		Class<?> c = Class.forName(modClass);
+		mod = c.newInstance();
+		for(Field f : c.getDeclaredFields()) {
+			if(f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
+			SidedProxy p = f.getAnnotation(SidedProxy.class);
+			if(p != null) f.set(null, Class.forName(side == Side.CLIENT ? p.clientSide() : p.serverSide()).newInstance());
+		}
+		configDir.mkdirs();
+		post(new FMLPreInitializationEvent(configDir));
+		post(new FMLInitializationEvent());
+		post(new FMLPostInitializationEvent());
+		server = new MinecraftServer();
+		DimensionManager.registerProviderType(0, WorldProvider.class, true);
+		DimensionManager.registerDimension(0, 0);
+		world = server.func_71218_a(0);
+		player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"));
+		player.permissionLevel = 4;
+		world.func_72838_d(player);
+		server.func_71203_ab().field_72404_b.add(player);
+		if(side == Side.CLIENT) {
+			Minecraft mc = Minecraft.func_71410_x();
+			mc.field_71441_e = new WorldClient(0);
+			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, player.func_146103_bH());
+			mc.field_71441_e.func_72838_d(mc.field_71439_g);
+		}
+		post(new FMLServerStartingEvent(server));
+	}
+
+	/** Calls each @Mod.EventHandler method of the mod that takes this event, as FML does. */
+	public void post(Object event) throws Exception {
+		for(Method m : mod.getClass().getMethods())
+			if(m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1 && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
+	}
+
+	/** Runs one typed command as the player and returns what the player was told. */
+	public String run(String line) {
+		int before = player.chat.size();
+		server.func_71187_D().func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
+		StringBuilder out = new StringBuilder();
+		for(IChatComponent c : player.chat.subList(before, player.chat.size())) out.append(c.func_150260_c()).append('\n');
+		return out.toString();
+	}
+
+	public static void main(String[] args) throws Exception {
+		Side side = "client".equalsIgnoreCase(args.length > 0 ? args[0] : System.getProperty("side", "server")) ? Side.CLIENT : Side.SERVER;
+		Host host = new Host("cylatec.Main", side, new File(System.getProperty("config", "run/config")));
+		System.out.println("Started " + side + " side; type commands (e.g. /help, /refill), end with Ctrl-D.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		for(String line; (line = in.readLine()) != null;) if(!line.trim().isEmpty()) System.out.print(host.run(line.trim()));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for IAntiGrav: only what this mod calls.
+package micdoodle8.mods.galacticraft.api.entity;
+
+public interface IAntiGrav {
+}

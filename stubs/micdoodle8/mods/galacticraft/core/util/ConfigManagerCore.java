@@ -1,0 +1,6 @@
+// Stand-in for ConfigManagerCore: only what this mod calls.
+package micdoodle8.mods.galacticraft.core.util;
+
+public class ConfigManagerCore {
+	public static int idDimensionMoon;
+}

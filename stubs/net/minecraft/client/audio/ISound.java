@@ -1,0 +1,9 @@
+// Stand-in for ISound: only what this mod calls.
+package net.minecraft.client.audio;
+
+public interface ISound {
+	float func_147649_g();
+	float func_147651_i();
+	float func_147653_e();
+	float func_147654_h();
+}

@@ -1,0 +1,7 @@
+// Stand-in for ITickableSound: only what this mod calls.
+package net.minecraft.client.audio;
+
+import net.minecraft.server.gui.IUpdatePlayerListBox;
+
+public interface ITickableSound extends ISound, IUpdatePlayerListBox {
+}

@@ -1,0 +1,19 @@
+// Stand-in for GuiScreen: only what this mod calls.
+package net.minecraft.client.gui;
+
+import java.util.List;
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen extends Gui {
+	protected FontRenderer field_146289_q;
+	protected List field_146292_n = new java.util.ArrayList();
+	public int field_146294_l;
+	public int field_146295_m;
+	protected Minecraft field_146297_k;
+	public void func_146276_q_() { }
+	public void func_73863_a(int p0, int p1, float p2) { }
+	protected void func_146284_a(GuiButton p0) { }
+	public void func_73866_w_() { }
+	public void func_146280_a(Minecraft mc, int w, int h) { field_146297_k = mc; field_146289_q = mc.field_71466_p; field_146294_l = w; field_146295_m = h; field_146292_n.clear(); func_73866_w_(); }
+	public void func_146281_b() { }
+}

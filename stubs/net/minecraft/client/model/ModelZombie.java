@@ -1,0 +1,7 @@
+// Stand-in for ModelZombie: only what this mod calls.
+package net.minecraft.client.model;
+
+public class ModelZombie extends ModelBiped {
+	public ModelZombie() { }
+	public ModelZombie(float scale, boolean villager) { }
+}

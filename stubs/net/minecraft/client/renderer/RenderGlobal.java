@@ -1,0 +1,8 @@
+// Stand-in for RenderGlobal: only what this mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.AxisAlignedBB;
+
+public class RenderGlobal {
+	public static void func_147590_a(AxisAlignedBB p0, int p1) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for TextureUtil: only what this mod calls.
+package net.minecraft.client.renderer.texture;
+
+public class TextureUtil {
+	public static void func_147942_a(int p0) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for IResourceManagerReloadListener: only what this mod calls.
+package net.minecraft.client.resources;
+
+public interface IResourceManagerReloadListener {
+	void func_110549_a(IResourceManager p0);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Framebuffer: only what this mod calls.
+package net.minecraft.client.shader;
+
+public class Framebuffer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ShaderLinkHelper: only what this mod calls.
+package net.minecraft.client.shader;
+
+public class ShaderLinkHelper {
+	public static ShaderLinkHelper func_148074_b() { return null; }
+}

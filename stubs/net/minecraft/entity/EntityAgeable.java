@@ -1,0 +1,7 @@
+// Stand-in for EntityAgeable: only what this mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+public class EntityAgeable extends EntityCreature {
+	public EntityAgeable(World w) { super(w); }
+}

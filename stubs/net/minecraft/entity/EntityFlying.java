@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10's EntityFlying: a living entity that flies.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+public abstract class EntityFlying extends EntityLiving {
+	public EntityFlying(World w) { super(w); }
+}

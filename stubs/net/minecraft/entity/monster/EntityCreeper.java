@@ -1,0 +1,7 @@
+// Stand-in for EntityCreeper: only what this mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+public class EntityCreeper extends EntityMob {
+	public EntityCreeper(World w) { super(w); }
+}

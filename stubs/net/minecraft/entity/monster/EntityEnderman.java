@@ -1,0 +1,7 @@
+// Stand-in for EntityEnderman: only what this mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+public class EntityEnderman extends EntityMob {
+	public EntityEnderman(World w) { super(w); }
+}

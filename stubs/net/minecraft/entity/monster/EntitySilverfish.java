@@ -1,0 +1,7 @@
+// Stand-in for EntitySilverfish: only what this mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+public class EntitySilverfish extends EntityMob {
+	public EntitySilverfish(World w) { super(w); }
+}

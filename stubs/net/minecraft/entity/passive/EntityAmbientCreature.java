@@ -1,0 +1,9 @@
+// Stand-in for EntityAmbientCreature: only what this mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAmbientCreature extends EntityLiving implements IAnimals {
+	public EntityAmbientCreature(World w) { super(w); }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.7.10's EntityPlayer: profile, inventory and armour, capabilities, chat kept in a list, stats, open container.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
+	private final GameProfile profile;
+	public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
+	public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
+	public float eyeHeight = getDefaultEyeHeight();
+	public Container field_71070_bA, field_71069_bz;
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	public double field_71085_bR, field_71091_bM, field_71094_bP, field_71095_bQ, field_71096_bN, field_71097_bO;
+	public float field_71107_bF, field_71109_bG;
+	public int permissionLevel;
+
+	public EntityPlayer(World w, GameProfile profile) { super(w); this.profile = profile; field_70129_M = 1.62F; func_70012_b(0, 64, 0, 0, 0); }
+	protected void func_110147_ax() { super.func_110147_ax(); func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1); }
+	public GameProfile func_146103_bH() { return profile; }
+	public String func_70005_c_() { return profile.getName(); }
+	public String func_70023_ak() { return profile.getName(); }
+	public void func_145747_a(IChatComponent c) { chat.add(c); }
+	public void func_146105_b(IChatComponent c) { chat.add(c); }
+	public boolean func_70003_b(int level, String command) { return permissionLevel >= level; }
+	public World func_130014_f_() { return field_70170_p; }
+	public ChunkCoordinates func_82114_b() { return new ChunkCoordinates((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u + 0.5), (int)Math.floor(field_70161_v)); }
+	public void func_71064_a(StatBase s, int n) { Integer old = stats.get(s); stats.put(s, old == null ? n : old + n); }
+	public void func_71029_a(StatBase s) { func_71064_a(s, 1); }
+	public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
+	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
+	public ItemStack func_71124_b(int slot) { return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1]; }
+	public void func_70062_b(int slot, ItemStack s) { if(slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = s; else field_71071_by.field_70460_b[slot - 1] = s; }
+	public ItemStack func_82169_q(int slot) { return field_71071_by.field_70460_b[slot]; }
+	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
+	public boolean func_82238_cc() { return field_71075_bZ.field_75101_c; }
+	public boolean func_71039_bw() { return false; }
+	public float getDefaultEyeHeight() { return 0.12F; }
+	public boolean func_70097_a(net.minecraft.util.DamageSource src, float amount) { return !field_71075_bZ.field_75102_a && super.func_70097_a(src, amount); }
+	public void openGui(Object mod, int id, World w, int x, int y, int z) { field_71070_bA = (Container)NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, id, this, w, x, y, z); }
+	public void func_71053_j() { field_71070_bA = field_71069_bz; }
+	public void func_70014_b(NBTTagCompound tag) { super.func_70014_b(tag); tag.func_74782_a("Inventory", field_71071_by.func_70442_a(new net.minecraft.nbt.NBTTagList())); }
+	public void func_70037_a(NBTTagCompound tag) { super.func_70037_a(tag); field_71071_by.func_70443_b(tag.func_150295_c("Inventory", 10)); }
+}

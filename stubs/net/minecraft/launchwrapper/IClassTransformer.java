@@ -1,0 +1,6 @@
+// Stand-in for IClassTransformer: only what this mod calls.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer {
+	byte[] transform(String p0, String p1, byte[] p2);
+}

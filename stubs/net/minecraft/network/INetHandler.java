@@ -1,0 +1,5 @@
+// Stand-in for INetHandler: only what this mod calls.
+package net.minecraft.network;
+
+public interface INetHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Packet: only what this mod calls.
+package net.minecraft.network;
+
+public class Packet {
+}

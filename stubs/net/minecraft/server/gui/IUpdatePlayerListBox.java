@@ -1,0 +1,6 @@
+// Stand-in for IUpdatePlayerListBox: only what this mod calls.
+package net.minecraft.server.gui;
+
+public interface IUpdatePlayerListBox {
+	void func_73660_a();
+}

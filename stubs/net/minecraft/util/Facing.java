@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10's Facing: the offsets of the six sides.
+package net.minecraft.util;
+
+public class Facing {
+	public static final int[] field_71586_b = {0, 0, 0, 0, -1, 1}, field_71587_c = {-1, 1, 0, 0, 0, 0}, field_71585_d = {0, 0, -1, 1, 0, 0};
+}

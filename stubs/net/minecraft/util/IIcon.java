@@ -1,0 +1,9 @@
+// Stand-in for IIcon: only what this mod calls.
+package net.minecraft.util;
+
+public interface IIcon {
+	float func_94206_g();
+	float func_94209_e();
+	float func_94210_h();
+	float func_94212_f();
+}

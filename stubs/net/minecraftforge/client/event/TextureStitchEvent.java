@@ -1,0 +1,9 @@
+// Stand-in for TextureStitchEvent: only what this mod calls.
+package net.minecraftforge.client.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class TextureStitchEvent extends Event {
+	public static class Post extends TextureStitchEvent {
+	}
+}

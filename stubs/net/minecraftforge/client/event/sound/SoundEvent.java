@@ -1,0 +1,7 @@
+// Stand-in for SoundEvent: only what this mod calls.
+package net.minecraftforge.client.event.sound;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class SoundEvent extends Event {
+}

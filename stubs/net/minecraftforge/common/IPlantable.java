@@ -1,0 +1,5 @@
+// Stand-in for IPlantable: only what this mod calls.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.7.10's LivingAttackEvent: an entity about to be hurt; cancelable.
+package net.minecraftforge.event.entity.living;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+@Cancelable
+public class LivingAttackEvent extends LivingEvent {
+	public final DamageSource source;
+	public final float ammount;
+	public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float ammount) { super(entity); this.source = source; this.ammount = ammount; }
+}

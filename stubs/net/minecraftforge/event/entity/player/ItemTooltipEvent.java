@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.7.10's ItemTooltipEvent: the tooltip lines of a stack, which handlers may add to.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class ItemTooltipEvent extends PlayerEvent {
+	public final boolean showAdvancedItemTooltips;
+	public final ItemStack itemStack;
+	public final List<String> toolTip;
+	public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> toolTip, boolean showAdvancedItemTooltips) { super(player); this.itemStack = itemStack; this.toolTip = toolTip; this.showAdvancedItemTooltips = showAdvancedItemTooltips; }
+}

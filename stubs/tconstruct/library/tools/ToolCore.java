@@ -1,0 +1,7 @@
+// Stand-in for ToolCore: only what this mod calls.
+package tconstruct.library.tools;
+
+import net.minecraft.item.Item;
+
+public class ToolCore extends Item {
+}

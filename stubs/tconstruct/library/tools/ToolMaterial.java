@@ -1,0 +1,6 @@
+// Stand-in for ToolMaterial: only what this mod calls.
+package tconstruct.library.tools;
+
+public class ToolMaterial {
+	public String name() { return null; }
+}
