@@ -34,7 +34,7 @@ public class Host {
 	public final WorldServer world;
 	public final EntityPlayerMP player;
 
-	/** Loads the mod class as FML does for the side asked, starts a server with an overworld and one player. Other mods named in the property "mods" (comma-separated ids) count as present. */
+	// Loads the mod class as FML does for the side asked, starts a server with an overworld and one player. Other mods named in the property "mods" (comma-separated ids) count as present.
 	public Host(String modClass, Side side, File configDir) throws Exception {
 		FMLCommonHandler.instance().side = side;
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
@@ -69,13 +69,13 @@ public class Host {
 		post(new FMLServerStartingEvent(server));
 	}
 
-	/** Calls each @Mod.EventHandler method of the mod that takes this event, as FML does. */
+	// Calls each @Mod.EventHandler method of the mod that takes this event, as FML does.
 	public void post(Object event) throws Exception {
 		for(Method m : mod.getClass().getMethods())
 			if(m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1 && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
 	}
 
-	/** Runs one typed command as the player and returns what the player was told. */
+	// Runs one typed command as the player and returns what the player was told.
 	public String run(String line) {
 		int before = player.chat.size();
 		server.func_71187_D().func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
@@ -85,9 +85,11 @@ public class Host {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("org.apache.logging.log4j.level", System.getProperty("org.apache.logging.log4j.level", "INFO"));
 		Side side = "client".equalsIgnoreCase(args.length > 0 ? args[0] : System.getProperty("side", "server")) ? Side.CLIENT : Side.SERVER;
 		Host host = new Host("cylatec.Main", side, new File(System.getProperty("config", "run/config")));
-		System.out.println("Started " + side + " side; type commands (e.g. /help, /refill), end with Ctrl-D.");
+		System.out.println("Loaded mc3 " + Class.forName("cylatec.Main").getField("version").get(null) + " on the " + side + " side: " + Loader.instance().getModList().size() + " mod(s), world " + host.world.func_72912_H().func_76065_j() + ", player " + host.player.func_70005_c_());
+		System.out.println("Type commands (e.g. /refill), end with Ctrl-D.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for(String line; (line = in.readLine()) != null;) if(!line.trim().isEmpty()) System.out.print(host.run(line.trim()));
 	}

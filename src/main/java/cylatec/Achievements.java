@@ -3,6 +3,7 @@ package cylatec;
 import cylatec.init.MC3Items;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Achievement;
 import net.minecraftforge.common.AchievementPage;
 
@@ -28,6 +29,6 @@ public class Achievements {
 	}
 
 	private static Achievement add(String name, int column, int row, Item icon) {
-		return new Achievement("achievement.mc3." + name, "mc3." + name, column, row, icon, null).func_75971_g();
+		return new Achievement("achievement.mc3." + name, "mc3." + name, column, row, new ItemStack(icon), null).func_75971_g();
 	}
 }

@@ -153,6 +153,11 @@ public class Block {
 	public boolean func_149730_j() { return false; }
 	public boolean func_149740_M() { return false; }
 	public int func_149745_a(Random p0) { return 1; }
+	public int func_149692_a(int meta) { return 0; }
+	protected ItemStack func_149644_j(int meta) { Item i = Item.func_150898_a(this); return i == null ? null : new ItemStack(i, 1, i.func_77614_k() ? meta : 0); }
+	public Item func_149694_d(World w, int x, int y, int z) { return Item.func_150898_a(this); }
+	public int func_149643_k(World w, int x, int y, int z) { return func_149692_a(w.func_72805_g(x, y, z)); }
+	public java.util.ArrayList<ItemStack> getDrops(World w, int x, int y, int z, int meta, int fortune) { java.util.ArrayList<ItemStack> l = new java.util.ArrayList<ItemStack>(); Item i = func_149650_a(meta, w.field_73012_v, fortune); if(i != null) for(int n = func_149745_a(w.field_73012_v); n > 0; n--) l.add(new ItemStack(i, 1, func_149692_a(meta))); return l; }
 	public int getExpDrop(IBlockAccess p0, int p1, int p2) { return 0; }
 	public ItemStack getPickBlock(MovingObjectPosition p0, World p1, int p2, int p3, int p4) { return null; }
 	public boolean isReplaceableOreGen(World p0, int p1, int p2, int p3, Block p4) { return false; }

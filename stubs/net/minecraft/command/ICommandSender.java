@@ -5,6 +5,6 @@ import net.minecraft.util.IChatComponent;
 
 public interface ICommandSender {
 	String func_70005_c_();
-	void func_145747_a(IChatComponent p0);
-	boolean func_70003_b(int p0, String p1);
+	void func_145747_a(IChatComponent message);
+	boolean func_70003_b(int level, String command);
 }

@@ -83,6 +83,9 @@ public abstract class Entity {
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean b) { sneaking = b; }
 	protected boolean sprinting, sneaking;
+	private byte flags;
+	protected boolean func_70083_f(int f) { return (flags & 1 << f) != 0; }
+	protected void func_70052_a(int f, boolean v) { flags = (byte)(v ? flags | 1 << f : flags & ~(1 << f)); }
 	public boolean func_70115_ae() { return field_70154_o != null; }
 	public void func_70078_a(Entity e) { if(e == null) { if(field_70154_o != null) field_70154_o.field_70153_n = null; field_70154_o = null; } else { if(field_70154_o != null) field_70154_o.field_70153_n = null; field_70154_o = e; e.field_70153_n = this; } }
 	public void func_70043_V() { if(field_70153_n != null) field_70153_n.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v); }

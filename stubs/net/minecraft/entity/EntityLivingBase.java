@@ -24,7 +24,7 @@ public abstract class EntityLivingBase extends Entity {
 	private final Map<Integer, PotionEffect> effects = new HashMap<Integer, PotionEffect>();
 	protected final ItemStack[] equipment = new ItemStack[5];
 	public DamageSource lastDamageSource;
-	public float lastDamage;
+	public float field_110153_bc;
 	protected boolean field_70703_bu;
 	public float field_70701_bs, field_70702_br, field_70758_at, field_70759_as, field_70760_ar, field_70761_aq, field_70733_aJ;
 	public int field_70725_aQ, field_70737_aN;
@@ -48,8 +48,8 @@ public abstract class EntityLivingBase extends Entity {
 		if(func_85032_ar() || field_70170_p.field_72995_K || health <= 0) return false;
 		if(MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, src, amount))) return false;
 		if(src.func_76347_k() && func_70644_a(Potion.field_76426_n)) return false;
-		if(field_70172_ad > 10) { if(amount <= lastDamage) return false; func_70665_d(src, amount - lastDamage); lastDamage = amount; }
-		else { lastDamage = amount; field_70172_ad = 20; func_70665_d(src, amount); }
+		if(field_70172_ad > 10) { if(amount <= field_110153_bc) return false; func_70665_d(src, amount - field_110153_bc); field_110153_bc = amount; }
+		else { field_110153_bc = amount; field_70172_ad = 20; func_70665_d(src, amount); }
 		lastDamageSource = src;
 		if(health <= 0) func_70645_a(src);
 		return true;

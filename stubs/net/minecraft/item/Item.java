@@ -10,6 +10,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.world.World;
 
@@ -34,6 +36,10 @@ public class Item {
 	public boolean func_77614_k() { return field_77787_bX; }
 	public Item func_77668_q() { return containerItem; }
 	public int func_77647_b(int meta) { return 0; }
+	protected MovingObjectPosition func_77621_a(World w, EntityPlayer p, boolean liquids) {
+		Vec3 eye = Vec3.func_72443_a(p.field_70165_t, p.field_70163_u + p.func_70047_e(), p.field_70161_v), look = p.func_70040_Z();
+		return w.func_147447_a(eye, eye.func_72441_c(look.field_72450_a * 5, look.field_72448_b * 5, look.field_72449_c * 5), liquids, !liquids, false);
+	}
 	public Item func_111206_d(String p0) { field_111218_cA = p0; return this; }
 	public static Item func_150898_a(Block p0) { return (Item)field_150901_e.func_82594_a(Block.field_149771_c.func_148750_c(p0)); }
 	public Item func_77627_a(boolean p0) { field_77787_bX = p0; return this; }

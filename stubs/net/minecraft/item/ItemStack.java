@@ -21,6 +21,8 @@ public class ItemStack {
 	public void func_77964_b(int damage) { this.damage = Math.max(damage, 0); }
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
+	public boolean func_82837_s() { return field_77990_d != null && field_77990_d.func_74775_l("display").func_150297_b("Name", 8); }
+	public String func_82833_r() { return func_82837_s() ? field_77990_d.func_74775_l("display").func_74779_i("Name") : item.func_77667_c(this) + ".name"; }
 	public ItemStack func_77946_l() { ItemStack s = new ItemStack(item, field_77994_a, damage); if(field_77990_d != null) s.field_77990_d = (NBTTagCompound)field_77990_d.func_74737_b(); return s; }
 	public ItemStack func_77979_a(int n) { ItemStack s = new ItemStack(item, n, damage); if(field_77990_d != null) s.field_77990_d = (NBTTagCompound)field_77990_d.func_74737_b(); field_77994_a -= n; return s; }
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {

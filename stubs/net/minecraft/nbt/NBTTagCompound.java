@@ -6,12 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tagMap = new HashMap<String, NBTBase>();
 	public byte func_74732_a() { return 10; }
 	public NBTBase func_74737_b() { NBTTagCompound c = new NBTTagCompound(); for(Map.Entry<String, NBTBase> e : tagMap.entrySet()) c.tagMap.put(e.getKey(), e.getValue().func_74737_b()); return c; }
-	public java.util.Set func_150296_c() { return tagMap.keySet(); }
 	public void func_74782_a(String k, NBTBase v) { tagMap.put(k, v); }
 	public void func_74774_a(String k, byte v) { tagMap.put(k, new NBTTagByte(v)); }
 	public void func_74777_a(String k, short v) { tagMap.put(k, new NBTTagShort(v)); }
@@ -21,6 +21,7 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74780_a(String k, double v) { tagMap.put(k, new NBTTagDouble(v)); }
 	public void func_74778_a(String k, String v) { tagMap.put(k, new NBTTagString(v)); }
 	public void func_74757_a(String k, boolean v) { func_74774_a(k, (byte)(v ? 1 : 0)); }
+	public Set func_150296_c() { return tagMap.keySet(); }
 	public boolean func_74764_b(String k) { return tagMap.containsKey(k); }
 	public boolean func_150297_b(String k, int type) { NBTBase t = tagMap.get(k); return t != null && (t.func_74732_a() == type || type == 99 && t instanceof NBTPrimitive); }
 	private Number num(String k) { return func_150297_b(k, 99) ? ((NBTPrimitive)tagMap.get(k)).value : 0; }

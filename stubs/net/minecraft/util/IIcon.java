@@ -6,4 +6,6 @@ public interface IIcon {
 	float func_94209_e();
 	float func_94210_h();
 	float func_94212_f();
+	float func_94214_a(double p0);
+	float func_94207_b(double p0);
 }

@@ -15,6 +15,9 @@ import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.Chunk;
@@ -91,6 +94,8 @@ public abstract class World implements IBlockAccess {
 	public void func_147476_b(int x, int y, int z, TileEntity t) { }
 	public void markAndNotifyBlock(int x, int y, int z, Chunk c, Block old, Block b, int flags) { func_147444_c(x, y, z, b); }
 	public boolean func_72864_z(int x, int y, int z) { return powered; }
+	public boolean func_72937_j(int x, int y, int z) { for(int j = y; j < func_72800_K(); j++) if(!func_147437_c(x, j, z)) return false; return true; }
+	public boolean func_147451_t(int x, int y, int z) { return true; }
 	public boolean isSideSolid(int x, int y, int z, ForgeDirection side, boolean def) { return func_147439_a(x, y, z).isSideSolid(this, x, y, z, side); }
 	public int func_72802_i(int x, int y, int z, int light) { return 0; }
 	public int func_72879_k(int x, int y, int z, int side) { return 0; }
@@ -104,6 +109,19 @@ public abstract class World implements IBlockAccess {
 	public Chunk func_72964_e(int x, int z) { return null; }
 	public boolean func_72918_a(AxisAlignedBB box, Material m, Entity e) { return false; }
 
+	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean liquids, boolean ignoreNoBox, boolean returnLast) {
+		double len = from.func_72438_d(to); int steps = Math.max(1, (int)(len / 0.05));
+		int lx = MathHelper.func_76128_c(from.field_72450_a), ly = MathHelper.func_76128_c(from.field_72448_b), lz = MathHelper.func_76128_c(from.field_72449_c);
+		for(int i = 0; i <= steps; i++) {
+			double f = (double)i / steps, px = from.field_72450_a + (to.field_72450_a - from.field_72450_a) * f, py = from.field_72448_b + (to.field_72448_b - from.field_72448_b) * f, pz = from.field_72449_c + (to.field_72449_c - from.field_72449_c) * f;
+			int bx = MathHelper.func_76128_c(px), by = MathHelper.func_76128_c(py), bz = MathHelper.func_76128_c(pz);
+			Block b = func_147439_a(bx, by, bz);
+			if(b != Blocks.field_150350_a && (liquids || !b.func_149688_o().func_76224_d())) return new MovingObjectPosition(bx, by, bz, by < ly ? 1 : by > ly ? 0 : bx < lx ? 5 : bx > lx ? 4 : bz < lz ? 3 : 2, Vec3.func_72443_a(px, py, pz));
+			lx = bx; ly = by; lz = bz;
+		}
+		return null;
+	}
+	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) { return func_147447_a(from, to, false, false, false); }
 	public boolean func_72838_d(Entity e) { if(e.func_145782_y() == 0) e.func_145769_d(++nextId); field_72996_f.add(e); if(e instanceof EntityPlayer) field_73010_i.add(e); return true; }
 	public void func_72900_e(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); }
 	public void func_72897_h(Entity e) { func_72900_e(e); }

@@ -1,6 +1,9 @@
-// Stand-in for TConstructClientRegistry: only what this mod calls.
+// Stand-in for Tinkers' Construct's TConstructClientRegistry: material render mappings, kept by material id.
 package tconstruct.library.client;
 
+import java.util.HashMap;
+
 public class TConstructClientRegistry {
-	public static void addMaterialRenderMapping(int p0, String p1, String p2, boolean p3) { }
+	public static final HashMap<Integer, String> renderMappings = new HashMap<Integer, String>();
+	public static void addMaterialRenderMapping(int id, String domain, String name, boolean useDefaultFolder) { renderMappings.put(id, domain + ":" + name); }
 }

@@ -1,13 +1,14 @@
-// Stand-in for CastingRecipe: only what this mod calls.
+// Stand-in for Tinkers' Construct's CastingRecipe: metal poured over a cast gives an output.
 package tconstruct.library.crafting;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 
 public class CastingRecipe {
-	public ItemStack cast;
+	public ItemStack output, cast;
 	public FluidStack castingMetal;
 	public boolean consumeCast;
 	public int coolTime;
-	public ItemStack getResult() { return null; }
+	public CastingRecipe(ItemStack output, FluidStack metal, ItemStack cast, boolean consume, int delay) { this.output = output; castingMetal = metal; this.cast = cast; consumeCast = consume; coolTime = delay; }
+	public ItemStack getResult() { return output.func_77946_l(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LiquidCasting: only what this mod calls.
+// Stand-in for Tinkers' Construct's LiquidCasting: a casting table or basin's recipes.
 package tconstruct.library.crafting;
 
 import java.util.ArrayList;
@@ -6,6 +6,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidStack;
 
 public class LiquidCasting {
-	public void addCastingRecipe(ItemStack p0, FluidStack p1, ItemStack p2, boolean p3, int p4) { }
-	public ArrayList<CastingRecipe> getCastingRecipes() { return null; }
+	private final ArrayList<CastingRecipe> recipes = new ArrayList<CastingRecipe>();
+	public void addCastingRecipe(ItemStack output, FluidStack metal, ItemStack cast, boolean consume, int delay) { recipes.add(new CastingRecipe(output, metal, cast, consume, delay)); }
+	public void addCastingRecipe(ItemStack output, FluidStack metal, ItemStack cast, int delay) { addCastingRecipe(output, metal, cast, false, delay); }
+	public ArrayList<CastingRecipe> getCastingRecipes() { return recipes; }
 }

@@ -2,9 +2,10 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(false, true), field_151567_E = new Material(false, false), field_151573_f = new Material(false, false), field_151575_d = new Material(false, false), field_151576_e = new Material(false, false), field_151577_b = new Material(false, false), field_151586_h = new Material(true, true), field_151587_i = new Material(true, true), field_151592_s = new Material(false, false), field_151595_p = new Material(false, false);
+	public static final Material field_151579_a = new Material(false, true), field_151567_E = new Material(false, false), field_151573_f = new Material(false, false), field_151575_d = new Material(false, false), field_151576_e = new Material(false, false), field_151577_b = new Material(false, false), field_151586_h = new Material(true, true), field_151587_i = new Material(true, true), field_151592_s = new Material(false, false), field_151594_q = new Material(false, false), field_151595_p = new Material(false, false);
 	private final boolean liquid, replaceable;
 	public Material(boolean liquid, boolean replaceable) { this.liquid = liquid; this.replaceable = replaceable; }
 	public boolean func_76224_d() { return liquid; }
 	public boolean func_76222_j() { return replaceable; }
+	public boolean func_76220_a() { return !liquid && !replaceable; }
 }

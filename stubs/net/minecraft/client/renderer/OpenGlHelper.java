@@ -5,6 +5,8 @@ import java.nio.FloatBuffer;
 
 public class OpenGlHelper {
 	public static boolean field_148824_g;
+	public static int field_77476_b = 33985;
+	public static void func_77475_a(int p0, float p1, float p2) { }
 	public static void func_148821_a(int p0, int p1, int p2, int p3) { }
 	public static boolean func_148822_b() { return false; }
 	public static int func_153157_c(int p0, int p1) { return 0; }

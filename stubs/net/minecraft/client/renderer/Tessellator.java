@@ -10,4 +10,6 @@ public class Tessellator {
 	public void func_78377_a(double p0, double p1, double p2) { }
 	public int func_78381_a() { return 0; }
 	public void func_78382_b() { }
+	public void func_78380_c(int p0) { }
+	public void func_78386_a(float p0, float p1, float p2) { }
 }

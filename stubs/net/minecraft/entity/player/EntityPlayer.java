@@ -30,7 +30,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public float field_71107_bF, field_71109_bG;
 	public int permissionLevel;
 
-	public EntityPlayer(World w, GameProfile profile) { super(w); this.profile = profile; field_70129_M = 1.62F; func_70012_b(0, 64, 0, 0, 0); }
+	public EntityPlayer(World w, GameProfile profile) { super(w); this.profile = profile; func_70012_b(0, 64, 0, 0, 0); }
+	public float func_70047_e() { return 1.62F; }
 	protected void func_110147_ax() { super.func_110147_ax(); func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1); }
 	public GameProfile func_146103_bH() { return profile; }
 	public String func_70005_c_() { return profile.getName(); }
@@ -48,6 +49,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public void func_70062_b(int slot, ItemStack s) { if(slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = s; else field_71071_by.field_70460_b[slot - 1] = s; }
 	public ItemStack func_82169_q(int slot) { return field_71071_by.field_70460_b[slot]; }
 	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
+	public boolean func_82247_a(int x, int y, int z, int side, ItemStack s) { return true; }
 	public boolean func_82238_cc() { return field_71075_bZ.field_75101_c; }
 	public boolean func_71039_bw() { return false; }
 	public float getDefaultEyeHeight() { return 0.12F; }
