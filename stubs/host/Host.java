@@ -64,6 +64,7 @@ public class Host {
 			Minecraft mc = Minecraft.func_71410_x();
 			mc.field_71441_e = new WorldClient(0);
 			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, player.func_146103_bH());
+			mc.field_71439_g.func_145769_d(player.func_145782_y());
 			mc.field_71441_e.func_72838_d(mc.field_71439_g);
 		}
 		post(new FMLServerStartingEvent(server));

@@ -59,7 +59,7 @@ public class CommonProxy {
 	public static Configuration config;
 
 	public static List<String> darkmobs, darkaethermobs, nethermobs, icemobs, firemobs;
-	public static int aetherdim, darkaetherdim;
+	public static int aetherdim, darkaetherdim, radarRange, radarDepth;
 	public static boolean netherDamage;
 
 	public static VisorType combat, thermal, xray, echo, darkv;
@@ -88,6 +88,8 @@ public class CommonProxy {
 
 		aetherdim = config.getInt("aetherdim", "Dimensions", 20, Integer.MIN_VALUE, Integer.MAX_VALUE, "Dimension id of the light world.");
 		darkaetherdim = config.getInt("darkaetherdim", "Dimensions", 21, Integer.MIN_VALUE, Integer.MAX_VALUE, "Dimension id of the dark world.");
+		radarRange = config.getInt("radarRange", "Radar", 32, 0, 256, "Radius of the HUD radar, sent to players as they join.");
+		radarDepth = config.getInt("radarDepth", "Radar", 8, 0, 256, "Height above and below the player the HUD radar shows.");
 		netherDamage = config.getBoolean("netherDamage", "Dimensions", true, "Hot dimensions hurt anything not heat resistant.");
 
 		annihilatorBeamDamage = damage("annihilatorBeamDamage", 8);

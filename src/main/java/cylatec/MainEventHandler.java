@@ -6,15 +6,20 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.HashMap;
 import java.util.Map;
 
+import cylatec.api.Methods;
 import cylatec.armor.MetroidArmorHelper;
+import cylatec.networking.MetroidConfigPacket;
+import cylatec.networking.MetroidMaxEnergyPacket;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
 
 public class MainEventHandler {
@@ -30,6 +35,18 @@ public class MainEventHandler {
 			event.entity.registerExtendedProperties(MC3Data.NAME, new MC3DataPlayer());
 		} else if (event.entity instanceof EntityLivingBase) {
 			event.entity.registerExtendedProperties(MC3Data.NAME, new MC3Data());
+		}
+	}
+
+	/**
+	 * A player joining a world on the server is told the server's radar settings and energy tank limit.
+	 */
+	@SubscribeEvent
+	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
+		if (event.entity instanceof EntityPlayerMP && !event.world.field_72995_K) {
+			EntityPlayerMP player = (EntityPlayerMP) event.entity;
+			Main.network.sendTo(new MetroidConfigPacket(CommonProxy.radarRange, CommonProxy.radarDepth), player);
+			Main.network.sendTo(new MetroidMaxEnergyPacket(Methods.getGameruleIntBounded(event.world.func_82736_K(), "maxenergy", 14, 0, Integer.MAX_VALUE)), player);
 		}
 	}
 

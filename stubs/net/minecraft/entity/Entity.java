@@ -63,7 +63,7 @@ public abstract class Entity {
 	public void func_70091_d(double x, double y, double z) { func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z); }
 	public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
 	public void func_70071_h_() { func_70030_z(); }
-	public void func_70030_z() { field_70169_q = field_70165_t; field_70167_r = field_70163_u; field_70166_s = field_70161_v; field_70126_B = field_70177_z; field_70127_C = field_70125_A; if(fire > 0) --fire; }
+	public void func_70030_z() { field_70169_q = field_70165_t; field_70167_r = field_70163_u; field_70166_s = field_70161_v; field_70126_B = field_70177_z; field_70127_C = field_70125_A; if(fire > 0) --fire; if(field_71088_bW > 0) --field_71088_bW; }
 	public void func_70106_y() { field_70128_L = true; }
 	public boolean func_70089_S() { return !field_70128_L; }
 	public boolean func_70097_a(DamageSource src, float amount) { return !func_85032_ar(); }

@@ -24,7 +24,9 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.ISaveHandler;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public abstract class World implements IBlockAccess {
 	public Profiler field_72984_F;
@@ -45,7 +47,6 @@ public abstract class World implements IBlockAccess {
 	public boolean powered;
 	public BiomeGenBase biome;
 	private final GameRules rules = new GameRules();
-	private int nextId;
 
 	public World(ISaveHandler save, String name, WorldSettings settings, WorldProvider provider, Profiler profiler) {
 		field_73019_z = save; field_72984_F = profiler; field_73011_w = provider;
@@ -122,7 +123,7 @@ public abstract class World implements IBlockAccess {
 		return null;
 	}
 	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) { return func_147447_a(from, to, false, false, false); }
-	public boolean func_72838_d(Entity e) { if(e.func_145782_y() == 0) e.func_145769_d(++nextId); field_72996_f.add(e); if(e instanceof EntityPlayer) field_73010_i.add(e); return true; }
+	public boolean func_72838_d(Entity e) { if(MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this))) return false; field_72996_f.add(e); if(e instanceof EntityPlayer) field_73010_i.add(e); return true; }
 	public void func_72900_e(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); }
 	public void func_72897_h(Entity e) { func_72900_e(e); }
 	public boolean func_72942_c(Entity e) { return func_72838_d(e); }

@@ -4,7 +4,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
- * Callers reach these through the static instance, which stays null until something assigns it.
+ * Callers reach these through the static instance, which CommandPass assigns when Main creates it.
  */
 public abstract class MC3CommandPass {
 

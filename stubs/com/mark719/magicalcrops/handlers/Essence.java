@@ -1,8 +1,8 @@
-// Stand-in for Essence: only what this mod calls.
+// Stand-in for Magical Crops' Essence: the essence item this mod's recipe uses.
 package com.mark719.magicalcrops.handlers;
 
 import net.minecraft.item.Item;
 
 public class Essence {
-	public static Item ImperioEssence;
+	public static final Item ImperioEssence = new Item().func_77655_b("imperioEssence");
 }

@@ -16,4 +16,7 @@ public class GuiScreen extends Gui {
 	public void func_73866_w_() { }
 	public void func_146280_a(Minecraft mc, int w, int h) { field_146297_k = mc; field_146289_q = mc.field_71466_p; field_146294_l = w; field_146295_m = h; field_146292_n.clear(); func_73866_w_(); }
 	public void func_146281_b() { }
+	public void func_73876_c() { }
+	protected void func_73869_a(char c, int key) { }
+	public boolean func_73868_f() { return true; }
 }

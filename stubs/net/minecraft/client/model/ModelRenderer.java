@@ -9,7 +9,7 @@ public class ModelRenderer {
 	public float field_78797_d;
 	public float field_78798_e;
 	public float field_78800_c;
-	public boolean field_78806_j;
+	public boolean field_78806_j = true;
 	public float field_78808_h;
 	public boolean field_78809_i;
 	public float field_82906_o;

@@ -34,6 +34,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public float func_70047_e() { return 1.62F; }
 	protected void func_110147_ax() { super.func_110147_ax(); func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1); }
 	public GameProfile func_146103_bH() { return profile; }
+	public java.util.UUID func_110124_au() { return profile.getId(); }
+	public java.util.UUID getPersistentID() { return profile.getId(); }
 	public String func_70005_c_() { return profile.getName(); }
 	public String func_70023_ak() { return profile.getName(); }
 	public void func_145747_a(IChatComponent c) { chat.add(c); }

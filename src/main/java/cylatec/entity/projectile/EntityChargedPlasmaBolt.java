@@ -33,7 +33,7 @@ public class EntityChargedPlasmaBolt extends EntityChargedMetroidBolt {
 
 	@Override
 	public float beamDamage(Entity entity) {
-		float damage = CommonProxy.plasmaBeamChargedDamage;
+		float damage = baseDamage();
 		// Fire mobs take half and ice mobs 1.5 times.
 		if (CommonProxy.firemobs.contains(EntityList.func_75621_b(entity))) {
 			damage *= .5f;
@@ -42,6 +42,10 @@ public class EntityChargedPlasmaBolt extends EntityChargedMetroidBolt {
 			damage *= 1.5f;
 		}
 		return damage;
+	}
+
+	protected float baseDamage() {
+		return CommonProxy.plasmaBeamChargedDamage;
 	}
 
 	@Override

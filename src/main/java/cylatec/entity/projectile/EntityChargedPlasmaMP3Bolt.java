@@ -2,13 +2,13 @@ package cylatec.entity.projectile;
 
 import cylatec.CommonProxy;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
-public class EntityChargedPlasmaMP3Bolt extends EntityChargedMetroidBolt {
-	private static final int damageType = 0x99;
+/**
+ * A charged plasma bolt with its own damage type and damage.
+ */
+public class EntityChargedPlasmaMP3Bolt extends EntityChargedPlasmaBolt {
 
 	public EntityChargedPlasmaMP3Bolt(World world) {
 		super(world);
@@ -28,43 +28,16 @@ public class EntityChargedPlasmaMP3Bolt extends EntityChargedMetroidBolt {
 
 	@Override
 	public int damageType() {
-		return damageType;
+		return 0x99;
 	}
 
 	@Override
-	public float beamDamage(Entity entity) {
-		float damage = CommonProxy.plasmaMP3BeamChargedDamage;
-		// Fire mobs take half and ice mobs 1.5 times.
-		if (CommonProxy.firemobs.contains(EntityList.func_75621_b(entity))) {
-			damage *= .5f;
-		}
-		if (CommonProxy.icemobs.contains(EntityList.func_75621_b(entity))) {
-			damage *= 1.5f;
-		}
-		return damage;
+	protected float baseDamage() {
+		return CommonProxy.plasmaMP3BeamChargedDamage;
 	}
 
 	@Override
 	public String hitSound() {
 		return "mc3:power-chargedimpact";
-	}
-
-	@Override
-	public boolean impactEntity(Entity entity, boolean hurt) {
-		// Only on an actual attack, 10% of hits set the target burning for 5 seconds.
-		if (hurt && Math.random() < 0.1) {
-			entity.func_70015_d(5);
-		}
-		return true;
-	}
-
-	@Override
-	public int lifetime() {
-		return 200;
-	}
-
-	@Override
-	public float beamSpeed() {
-		return 1f;
 	}
 }

@@ -1,0 +1,241 @@
+package cylatec.client;
+
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
+import cpw.mods.fml.relauncher.Side;
+import cylatec.CommonProxy;
+import cylatec.Game;
+import cylatec.HyperType;
+import cylatec.MC3DataPlayer;
+import cylatec.Main;
+import cylatec.MetroidTickHandler;
+import cylatec.api.item.IMetroidArmor;
+import cylatec.armor.MetroidArmorHelper;
+import cylatec.client.audio.MovingSoundVisor;
+import cylatec.client.gui.GuiCredits;
+import cylatec.client.gui.GuiMetroidOptions;
+import cylatec.entity.mob.dark.DarkPigZombie;
+import cylatec.init.MC3Items;
+import cylatec.items.Beam;
+import cylatec.networking.MetroidLogPacket;
+import cylatec.networking.MetroidMessagePacket;
+import cylatec.networking.MetroidWinGamePacket;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiOptions;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ClientTest {
+	private static final File CONFIG = new File("target/test-config/CLIENT/mc3.cfg");
+	private static Minecraft mc;
+
+	@BeforeClass
+	public static void start() {
+		// Starts from the default options, and leaves none of its own to the next client test.
+		CONFIG.delete();
+		Game.start(Side.CLIENT);
+		mc = Minecraft.func_71410_x();
+	}
+
+	@AfterClass
+	public static void forgetTheOptions() {
+		CONFIG.delete();
+	}
+
+	@Test
+	public void eachRendererTakesTheEntityItIsBoundToAndTheKeysAreRegistered() throws Exception {
+		Method texture = Render.class.getDeclaredMethod("func_110775_a", Entity.class);
+		texture.setAccessible(true);
+		for(Map.Entry<Class<? extends Entity>, Render> e : RenderingRegistry.entityRenderers.entrySet()) {
+			Entity entity = e.getKey().getConstructor(World.class).newInstance(mc.field_71441_e);
+			ResourceLocation tex = (ResourceLocation) texture.invoke(e.getValue(), entity);
+			assertEquals(e.getKey().getSimpleName(), "mc3", tex.func_110624_b());
+			if(entity instanceof DarkPigZombie) assertTrue(tex.func_110623_a(), tex.func_110623_a().contains("pig"));
+		}
+		assertEquals(10, RenderingRegistry.entityRenderers.size());
+		assertEquals(6, ClientRegistry.keyBindings.size());
+		mc.field_71439_g.func_70062_b(0, new ItemStack(MC3Items.beam));
+		assertFalse(Main.isHoldingBeam(mc.field_71439_g));
+		mc.field_71439_g.func_70062_b(0, null);
+	}
+
+	@Test
+	public void theOptionsScreenSavesAToggledSettingOnDone() throws Exception {
+		GuiScreen options = openOptions();
+		press(103);
+		press(200);
+		assertSame(options, mc.field_71462_r);
+		assertFalse(ClientProxy.renderRadar);
+		assertTrue(saved("B:HUDradar=false"));
+	}
+
+	@Test
+	public void cancelKeepsTheSettingsAndTurningShadersOffUnloadsThem() throws Exception {
+		GuiScreen options = openOptions();
+		press(102);
+		press(201);
+		assertSame(options, mc.field_71462_r);
+		assertTrue(ClientProxy.renderHUD);
+		MetroidClientEventHandler.shadersInit = true;
+		openOptions();
+		press(101);
+		press(200);
+		assertFalse(ClientProxy.useShaders);
+		assertFalse(MetroidClientEventHandler.shadersInit);
+		assertTrue(saved("B:\"Use shaders\"=false"));
+		assertTrue(saved("B:HUDdefault=true"));
+	}
+
+	@Test
+	public void anArmourTooltipListsItsUpgradesAndEnergy() {
+		ItemStack chest = new ItemStack(MC3Items.powerSuitChestplate);
+		((IMetroidArmor) chest.func_77973_b()).applyUpgrade(chest, "spacejump");
+		((IMetroidArmor) chest.func_77973_b()).applyUpgrade(chest, "highjump");
+		MetroidArmorHelper.setEnergyTanks(chest, 3);
+		MetroidArmorHelper.setEnergy(chest, 250);
+		assertEquals(Arrays.asList(EnumChatFormatting.GOLD + "lore.mc3.upgrades", EnumChatFormatting.YELLOW + "lore.mc3.space",
+				EnumChatFormatting.YELLOW + "lore.mc3.jump", EnumChatFormatting.GOLD + "lore.mc3.energy: 250/300"), tooltip(chest));
+	}
+
+	@Test
+	public void aTooltipWithoutUpgradesSaysNoneAndOnlyArmourGetsOne() {
+		assertEquals(Arrays.asList(EnumChatFormatting.GOLD + "lore.mc3.upgrades", EnumChatFormatting.YELLOW + "lore.mc3.none"),
+				tooltip(new ItemStack(MC3Items.powerSuitBoots)));
+		assertEquals(new ArrayList<String>(), tooltip(new ItemStack(MC3Items.beam)));
+	}
+
+	@Test
+	public void serverPacketsReachTheLocalPlayerAndScreen() {
+		EntityPlayerMP player = Game.player();
+		MC3DataPlayer data = MC3DataPlayer.get(player);
+		data.setEntry("inventory.suits.power", true);
+		data.morph = true;
+		data.hyperType = HyperType.PED;
+		data.phazon = 0.5F;
+		Main.network.sendTo(new MetroidLogPacket(player), player);
+		MC3DataPlayer local = MC3DataPlayer.get(mc.field_71439_g);
+		assertTrue(local.properties.func_74767_n("inventory.suits.power"));
+		assertTrue(local.morph);
+		assertEquals(HyperType.PED, local.hyperType);
+		assertEquals(0.5F, local.phazon, 0);
+
+		Main.network.sendTo(new MetroidWinGamePacket(1), player);
+		assertEquals(1, ((GuiCredits) mc.field_71462_r).branch);
+		assertSame(ClientProxy.PRIME2CREDITS, Main.getMetroidMusic(mc));
+		mc.func_147108_a(null);
+
+		Main.network.sendTo(new MetroidMessagePacket("message.mc3.test"), player);
+		List chat = mc.field_71439_g.chat;
+		assertEquals("message.mc3.test", ((net.minecraft.util.IChatComponent) chat.get(chat.size() - 1)).func_150260_c());
+	}
+
+	@Test
+	public void theVisorKeyCyclesThroughTheVisorsTheHelmetHas() {
+		EntityClientPlayerMP player = mc.field_71439_g;
+		ItemStack helmet = new ItemStack(MC3Items.powerSuitHelmet);
+		((IMetroidArmor) helmet.func_77973_b()).applyUpgrade(helmet, "thermal");
+		player.func_70062_b(4, helmet);
+		MetroidClientEventHandler.visormode = CommonProxy.combat;
+		pressVisorKey();
+		assertSame(CommonProxy.thermal, MetroidClientEventHandler.visormode);
+		assertTrue(mc.func_147118_V().func_147692_c(MovingSoundVisor.sound));
+		pressVisorKey();
+		assertSame(CommonProxy.combat, MetroidClientEventHandler.visormode);
+		player.func_70062_b(4, null);
+	}
+
+	@Test
+	public void visorRulesAndTheSneakingBeamSwitch() {
+		EntityClientPlayerMP player = mc.field_71439_g;
+		ItemStack helmet = new ItemStack(MC3Items.powerSuitHelmet);
+		((IMetroidArmor) helmet.func_77973_b()).applyUpgrade(helmet, "thermal");
+		player.func_70062_b(4, helmet);
+		// Each client tick drops a visor the helmet lacks, or any visor without a helmet.
+		MetroidClientEventHandler.visormode = CommonProxy.xray;
+		tick();
+		assertSame(CommonProxy.combat, MetroidClientEventHandler.visormode);
+		MetroidClientEventHandler.visormode = CommonProxy.thermal;
+		tick();
+		assertSame(CommonProxy.thermal, MetroidClientEventHandler.visormode);
+		player.func_70062_b(4, null);
+		tick();
+		assertSame(CommonProxy.combat, MetroidClientEventHandler.visormode);
+
+		// Sneaking with the beam, the key asks the server for the next beam the upgrades allow (ice here), and leaves the visor.
+		ItemStack local = new ItemStack(MC3Items.beam), held = new ItemStack(MC3Items.beam);
+		Beam.setUpgrade(local, true, "icebeam");
+		Beam.setUpgrade(held, true, "icebeam");
+		player.func_70062_b(0, local);
+		Game.player().func_70062_b(0, held);
+		player.func_70095_a(true);
+		pressVisorKey();
+		player.func_70095_a(false);
+		assertEquals(2, held.func_77960_j());
+		assertSame(CommonProxy.combat, MetroidClientEventHandler.visormode);
+		player.func_70062_b(0, null);
+	}
+
+	private static GuiScreen openOptions() {
+		GuiScreen options = new GuiOptions();
+		mc.func_147108_a(options);
+		MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(options, MetroidTickHandler.odata, new ArrayList()));
+		assertTrue(mc.field_71462_r instanceof GuiMetroidOptions);
+		return options;
+	}
+
+	// Runs the open screen's action handler on its button with this id, as a click does.
+	private static void press(int id) throws Exception {
+		GuiScreen screen = mc.field_71462_r;
+		java.lang.reflect.Field list = GuiScreen.class.getDeclaredField("field_146292_n");
+		list.setAccessible(true);
+		Method action = screen.getClass().getDeclaredMethod("func_146284_a", GuiButton.class);
+		action.setAccessible(true);
+		for(Object b : (List) list.get(screen)) if(((GuiButton) b).field_146127_k == id) { action.invoke(screen, b); return; }
+		fail("no button " + id);
+	}
+
+	// The entry as the configuration file on disk has it.
+	private static boolean saved(String entry) throws Exception {
+		return new String(Files.readAllBytes(CONFIG.toPath()), "UTF-8").contains(entry + "\n");
+	}
+
+	private static List<String> tooltip(ItemStack stack) {
+		List<String> lines = new ArrayList<String>();
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, mc.field_71439_g, lines, false));
+		return lines;
+	}
+
+	private static void pressVisorKey() {
+		KeyBindingsMetroid.visorswitch.pressTime = 1;
+		tick();
+	}
+
+	private static void tick() {
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+}
