@@ -13,10 +13,11 @@ import net.minecraft.world.WorldServer;
 public final class Game {
 	private static Host host;
 
-	public static Host start(Side side, String... mods) {
+	public static Host start(Side side, String... mods) { return start(new File("target/test-config/" + side), side, mods); }
+	public static Host start(File configDir, Side side, String... mods) {
 		if(host == null) {
 			System.setProperty("mods", String.join(",", mods));
-			try { host = new Host("cylatec.Main", side, new File("target/test-config/" + side)); } catch(Exception e) { throw new RuntimeException(e); }
+			try { host = new Host("cylatec.Main", side, configDir); } catch(Exception e) { throw new RuntimeException(e); }
 		}
 		return host;
 	}

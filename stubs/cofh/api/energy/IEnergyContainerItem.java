@@ -1,4 +1,4 @@
-// Stand-in for IEnergyContainerItem: only what this mod calls.
+// Stand-in for the CoFH RF API's IEnergyContainerItem: only what this mod calls.
 package cofh.api.energy;
 
 import net.minecraft.item.ItemStack;

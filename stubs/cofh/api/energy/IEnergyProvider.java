@@ -1,4 +1,4 @@
-// Stand-in for IEnergyProvider: only what this mod calls.
+// Stand-in for the CoFH RF API's IEnergyProvider: only what this mod calls.
 package cofh.api.energy;
 
 import net.minecraftforge.common.util.ForgeDirection;

@@ -1,4 +1,4 @@
-// Stand-in for IEnergyReceiver: only what this mod calls.
+// Stand-in for the CoFH RF API's IEnergyReceiver: only what this mod calls.
 package cofh.api.energy;
 
 import net.minecraftforge.common.util.ForgeDirection;

@@ -1,4 +1,4 @@
-// Stand-in for IEnergyStorage: only what this mod calls.
+// Stand-in for the CoFH RF API's IEnergyStorage: only what this mod calls.
 package cofh.api.energy;
 
 public interface IEnergyStorage {

@@ -1,4 +1,4 @@
-// Stand-in for Block: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Block: only what this mod calls.
 package net.minecraft.block;
 
 import java.util.List;

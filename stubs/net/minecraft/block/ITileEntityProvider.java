@@ -1,4 +1,4 @@
-// Stand-in for ITileEntityProvider: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ITileEntityProvider: only what this mod calls.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for CreativeTabs: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's CreativeTabs: only what this mod calls.
 package net.minecraft.creativetab;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for EntityLiving: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's EntityLiving: only what this mod calls.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for EnumCreatureType: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's EnumCreatureType: only what this mod calls.
 package net.minecraft.entity;
 
 public enum EnumCreatureType {

@@ -1,4 +1,4 @@
-// Stand-in for IRangedAttackMob: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IRangedAttackMob: only what this mod calls.
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {

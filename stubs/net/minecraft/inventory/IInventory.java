@@ -1,4 +1,4 @@
-// Stand-in for IInventory: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IInventory: only what this mod calls.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

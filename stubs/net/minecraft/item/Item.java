@@ -1,4 +1,4 @@
-// Stand-in for Item: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Item: only what this mod calls.
 package net.minecraft.item;
 
 import java.util.List;

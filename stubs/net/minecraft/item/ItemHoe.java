@@ -1,4 +1,4 @@
-// Stand-in for ItemHoe: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ItemHoe: only what this mod calls.
 package net.minecraft.item;
 
 public class ItemHoe extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for ItemSword: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ItemSword: only what this mod calls.
 package net.minecraft.item;
 
 public class ItemSword extends Item {

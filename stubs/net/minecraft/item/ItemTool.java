@@ -1,4 +1,4 @@
-// Stand-in for ItemTool: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ItemTool: only what this mod calls.
 package net.minecraft.item;
 
 public class ItemTool extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for IClassTransformer: only what this mod calls.
+// Stand-in for launchwrapper's IClassTransformer: only what this mod calls.
 package net.minecraft.launchwrapper;
 
 public interface IClassTransformer {

@@ -1,4 +1,4 @@
-// Stand-in for INetHandler: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's INetHandler: only what this mod calls.
 package net.minecraft.network;
 
 public interface INetHandler {

@@ -1,4 +1,4 @@
-// Stand-in for NetworkManager: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's NetworkManager: only what this mod calls.
 package net.minecraft.network;
 
 public class NetworkManager {

@@ -1,4 +1,4 @@
-// Stand-in for Packet: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Packet: only what this mod calls.
 package net.minecraft.network;
 
 public class Packet {

@@ -1,4 +1,4 @@
-// Stand-in for IIcon: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IIcon: only what this mod calls.
 package net.minecraft.util;
 
 public interface IIcon {

@@ -1,4 +1,4 @@
-// Stand-in for IBlockAccess: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IBlockAccess: only what this mod calls.
 package net.minecraft.world;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for WorldSavedData: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's WorldSavedData: only what this mod calls.
 package net.minecraft.world;
 
 public class WorldSavedData {

@@ -1,4 +1,4 @@
-// Stand-in for IItemRenderer: only what this mod calls.
+// Stand-in for Forge's IItemRenderer: only what this mod calls.
 package net.minecraftforge.client;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for IPlantable: only what this mod calls.
+// Stand-in for Forge's IPlantable: only what this mod calls.
 package net.minecraftforge.common;
 
 public interface IPlantable {

@@ -1,4 +1,4 @@
-// Stand-in for IShearable: only what this mod calls.
+// Stand-in for Forge's IShearable: only what this mod calls.
 package net.minecraftforge.common;
 
 public interface IShearable {

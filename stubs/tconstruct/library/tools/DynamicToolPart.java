@@ -1,4 +1,4 @@
-// Stand-in for DynamicToolPart: only what this mod calls.
+// Stand-in for Tinkers' Construct's DynamicToolPart: only what this mod calls.
 package tconstruct.library.tools;
 
 import net.minecraft.item.Item;

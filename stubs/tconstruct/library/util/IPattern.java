@@ -1,4 +1,4 @@
-// Stand-in for IPattern: only what this mod calls.
+// Stand-in for Tinkers' Construct's IPattern: only what this mod calls.
 package tconstruct.library.util;
 
 public interface IPattern {

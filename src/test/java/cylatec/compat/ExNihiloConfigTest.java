@@ -3,12 +3,12 @@ package cylatec.compat;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.relauncher.Side;
+import cylatec.Game;
 import cylatec.ShipGuiElements;
 import cylatec.compat.exnihilo.ExNihiloCompat;
 import cylatec.compat.magicalcrops.MagicalCropsCompat;
 import cylatec.init.MC3Items;
 import exnihilo.registries.SieveRegistry;
-import host.Host;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -23,7 +23,7 @@ import org.junit.Test;
 import tconstruct.library.TConstructRegistry;
 
 // Ex Nihilo alone, with a config the player edited: the dark crystal drop off and an unknown block for chozo compound.
-// The mod is started by the host example in a config directory of its own, so that the file reaches no other test.
+// The mod is started in a config directory of its own, so that the file reaches no other test.
 public class ExNihiloConfigTest {
 	private static final List<String> errors = new ArrayList<String>();
 
@@ -33,8 +33,7 @@ public class ExNihiloConfigTest {
 		dir.mkdirs();
 		Files.write(new File(dir, "mc3.cfg").toPath(), "ExNihilo {\n    B:AddDarkCrystal=false\n    S:ChozoCompoundBlock=nosuchmod:nothing\n}\n".getBytes("UTF-8"));
 		ExNihiloCompat.logger = (Logger)Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class[] {Logger.class}, (o, m, a) -> { if(m.getName().equals("error")) errors.add(String.valueOf(a[0])); return null; });
-		System.setProperty("mods", "exnihilo");
-		new Host("cylatec.Main", Side.SERVER, dir);
+		Game.start(dir, Side.SERVER, "exnihilo");
 	}
 
 	private static Object[] drop(Object item) { for(Object[] r : SieveRegistry.rewards) if(r[2] == item) return r; return null; }

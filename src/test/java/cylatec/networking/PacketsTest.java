@@ -11,6 +11,7 @@ import cylatec.MC3Data;
 import cylatec.MC3DataPlayer;
 import cylatec.Main;
 import cylatec.armor.MetroidArmor;
+import cylatec.client.ClientProxy;
 import cylatec.api.BeamType;
 import cylatec.entity.item.EntityShip;
 import cylatec.entity.projectile.*;
@@ -249,5 +250,15 @@ public class PacketsTest {
 		MC3Blocks.lightportal.func_149670_a(w, x, 70, 0, t);
 		assertEquals(CommonProxy.aetherdim, t.field_71093_bK);
 		assertTrue(mc().func_147118_V().playing.isEmpty());
+	}
+
+	@Test
+	public void aJoiningPlayerIsToldTheRadarSettingsAndTankLimit() {
+		ClientProxy.maxenergy = 0; ClientProxy.radarRconf = ClientProxy.radarDconf = 0;
+		w.func_82736_K().func_82764_b("maxenergy", "9");
+		Game.newPlayer("Joiner");
+		assertEquals(9, ClientProxy.maxenergy);
+		assertEquals(CommonProxy.radarRange, ClientProxy.radarRconf);
+		assertEquals(CommonProxy.radarDepth, ClientProxy.radarDconf);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for FMLClientHandler: only what this mod calls.
+// Stand-in for FML's FMLClientHandler: only what this mod calls.
 package cpw.mods.fml.client;
 
 import net.minecraft.client.gui.GuiScreen;

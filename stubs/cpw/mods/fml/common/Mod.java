@@ -1,4 +1,4 @@
-// Stand-in for Mod: only what this mod calls.
+// Stand-in for FML's Mod: only what this mod calls.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;

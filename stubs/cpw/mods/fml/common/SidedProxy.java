@@ -1,4 +1,4 @@
-// Stand-in for SidedProxy: only what this mod calls.
+// Stand-in for FML's SidedProxy: only what this mod calls.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Side: only what this mod calls.
+// Stand-in for FML's Side: only what this mod calls.
 package cpw.mods.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for SideOnly: only what this mod calls.
+// Stand-in for FML's SideOnly: only what this mod calls.
 package cpw.mods.fml.relauncher;
 
 import java.lang.annotation.Retention;

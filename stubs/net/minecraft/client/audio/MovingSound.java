@@ -1,4 +1,4 @@
-// Stand-in for MovingSound: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's MovingSound: only what this mod calls.
 package net.minecraft.client.audio;
 
 public abstract class MovingSound extends PositionedSound implements ITickableSound {

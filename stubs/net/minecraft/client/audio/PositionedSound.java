@@ -1,4 +1,4 @@
-// Stand-in for PositionedSound: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's PositionedSound: only what this mod calls.
 package net.minecraft.client.audio;
 
 public abstract class PositionedSound implements ISound {

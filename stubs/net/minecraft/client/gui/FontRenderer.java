@@ -1,4 +1,4 @@
-// Stand-in for FontRenderer: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's FontRenderer: only what this mod calls.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

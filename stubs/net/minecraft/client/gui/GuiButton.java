@@ -1,4 +1,4 @@
-// Stand-in for GuiButton: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's GuiButton: only what this mod calls.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

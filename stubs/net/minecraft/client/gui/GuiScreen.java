@@ -1,4 +1,4 @@
-// Stand-in for GuiScreen: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's GuiScreen: only what this mod calls.
 package net.minecraft.client.gui;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for ModelBase: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ModelBase: only what this mod calls.
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;

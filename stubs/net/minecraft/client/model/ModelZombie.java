@@ -1,4 +1,4 @@
-// Stand-in for ModelZombie: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ModelZombie: only what this mod calls.
 package net.minecraft.client.model;
 
 public class ModelZombie extends ModelBiped {

@@ -1,4 +1,4 @@
-// Stand-in for ServerData: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ServerData: only what this mod calls.
 package net.minecraft.client.multiplayer;
 
 public class ServerData {

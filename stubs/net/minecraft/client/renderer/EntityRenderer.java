@@ -1,4 +1,4 @@
-// Stand-in for EntityRenderer: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's EntityRenderer: only what this mod calls.
 package net.minecraft.client.renderer;
 
 public class EntityRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for RenderBlocks: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's RenderBlocks: only what this mod calls.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Tessellator: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Tessellator: only what this mod calls.
 package net.minecraft.client.renderer;
 
 public class Tessellator {

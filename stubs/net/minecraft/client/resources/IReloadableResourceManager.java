@@ -1,4 +1,4 @@
-// Stand-in for IReloadableResourceManager: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IReloadableResourceManager: only what this mod calls.
 package net.minecraft.client.resources;
 
 public interface IReloadableResourceManager extends IResourceManager {

@@ -1,4 +1,4 @@
-// Stand-in for IResource: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IResource: only what this mod calls.
 package net.minecraft.client.resources;
 
 public interface IResource {

@@ -1,4 +1,4 @@
-// Stand-in for IResourceManager: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IResourceManager: only what this mod calls.
 package net.minecraft.client.resources;
 
 import java.io.IOException;

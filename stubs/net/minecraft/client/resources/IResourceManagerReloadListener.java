@@ -1,4 +1,4 @@
-// Stand-in for IResourceManagerReloadListener: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IResourceManagerReloadListener: only what this mod calls.
 package net.minecraft.client.resources;
 
 public interface IResourceManagerReloadListener {

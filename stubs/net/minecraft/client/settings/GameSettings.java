@@ -1,4 +1,4 @@
-// Stand-in for GameSettings: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's GameSettings: only what this mod calls.
 package net.minecraft.client.settings;
 
 public class GameSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Framebuffer: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Framebuffer: only what this mod calls.
 package net.minecraft.client.shader;
 
 public class Framebuffer {

@@ -1,4 +1,4 @@
-// Stand-in for ShaderLinkHelper: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ShaderLinkHelper: only what this mod calls.
 package net.minecraft.client.shader;
 
 public class ShaderLinkHelper {

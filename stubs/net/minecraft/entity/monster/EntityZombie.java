@@ -1,4 +1,4 @@
-// Stand-in for EntityZombie: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's EntityZombie: only what this mod calls.
 package net.minecraft.entity.monster;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for EntityPig: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's EntityPig: only what this mod calls.
 package net.minecraft.entity.passive;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for IUpdatePlayerListBox: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IUpdatePlayerListBox: only what this mod calls.
 package net.minecraft.server.gui;
 
 public interface IUpdatePlayerListBox {

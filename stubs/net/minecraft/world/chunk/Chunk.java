@@ -1,4 +1,4 @@
-// Stand-in for Chunk: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Chunk: only what this mod calls.
 package net.minecraft.world.chunk;
 
 public class Chunk {

@@ -1,4 +1,4 @@
-// Stand-in for IChunkProvider: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's IChunkProvider: only what this mod calls.
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {

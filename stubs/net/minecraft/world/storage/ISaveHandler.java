@@ -1,4 +1,4 @@
-// Stand-in for ISaveHandler: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's ISaveHandler: only what this mod calls.
 package net.minecraft.world.storage;
 
 public interface ISaveHandler {

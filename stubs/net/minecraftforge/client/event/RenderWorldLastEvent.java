@@ -1,4 +1,4 @@
-// Stand-in for RenderWorldLastEvent: only what this mod calls.
+// Stand-in for Forge's RenderWorldLastEvent: only what this mod calls.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

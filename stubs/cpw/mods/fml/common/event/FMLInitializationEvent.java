@@ -1,4 +1,4 @@
-// Stand-in for FMLInitializationEvent: only what this mod calls.
+// Stand-in for FML's FMLInitializationEvent: only what this mod calls.
 package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent extends FMLStateEvent {

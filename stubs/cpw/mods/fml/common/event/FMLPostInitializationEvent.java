@@ -1,4 +1,4 @@
-// Stand-in for FMLPostInitializationEvent: only what this mod calls.
+// Stand-in for FML's FMLPostInitializationEvent: only what this mod calls.
 package cpw.mods.fml.common.event;
 
 public class FMLPostInitializationEvent extends FMLStateEvent {

@@ -1,4 +1,4 @@
-// Stand-in for IEntityAdditionalSpawnData: only what this mod calls.
+// Stand-in for FML's IEntityAdditionalSpawnData: only what this mod calls.
 package cpw.mods.fml.common.registry;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for ConfigManagerCore: only what this mod calls.
+// Stand-in for Galacticraft's ConfigManagerCore: only what this mod calls.
 package micdoodle8.mods.galacticraft.core.util;
 
 public class ConfigManagerCore {

@@ -1,4 +1,4 @@
-// Stand-in for Render: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's Render: only what this mod calls.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

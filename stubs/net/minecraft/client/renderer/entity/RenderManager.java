@@ -1,4 +1,4 @@
-// Stand-in for RenderManager: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's RenderManager: only what this mod calls.
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager {

@@ -1,4 +1,4 @@
-// Stand-in for RendererLivingEntity: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's RendererLivingEntity: only what this mod calls.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;

@@ -1,4 +1,4 @@
-// Stand-in for AbstractTexture: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's AbstractTexture: only what this mod calls.
 package net.minecraft.client.renderer.texture;
 
 public class AbstractTexture {

@@ -1,4 +1,4 @@
-// Stand-in for TextureManager: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's TextureManager: only what this mod calls.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for TextureMap: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's TextureMap: only what this mod calls.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;

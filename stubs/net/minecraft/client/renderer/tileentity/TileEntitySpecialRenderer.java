@@ -1,4 +1,4 @@
-// Stand-in for TileEntitySpecialRenderer: only what this mod calls.
+// Stand-in for Minecraft 1.7.10's TileEntitySpecialRenderer: only what this mod calls.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;

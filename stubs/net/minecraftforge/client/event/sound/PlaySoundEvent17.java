@@ -1,4 +1,4 @@
-// Stand-in for PlaySoundEvent17: only what this mod calls.
+// Stand-in for Forge's PlaySoundEvent17: only what this mod calls.
 package net.minecraftforge.client.event.sound;
 
 import net.minecraft.client.audio.ISound;

@@ -1,4 +1,4 @@
-// Stand-in for SoundEvent: only what this mod calls.
+// Stand-in for Forge's SoundEvent: only what this mod calls.
 package net.minecraftforge.client.event.sound;
 
 import cpw.mods.fml.common.eventhandler.Event;
