@@ -24,7 +24,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 
@@ -53,8 +52,6 @@ public class Host {
 		post(new FMLInitializationEvent());
 		post(new FMLPostInitializationEvent());
 		server = new MinecraftServer();
-		DimensionManager.registerProviderType(0, WorldProvider.class, true);
-		DimensionManager.registerDimension(0, 0);
 		world = server.func_71218_a(0);
 		player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"));
 		player.permissionLevel = 4;

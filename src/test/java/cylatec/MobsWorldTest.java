@@ -36,11 +36,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManagerHell;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.ForgeChunkManager;
 
 import org.junit.BeforeClass;
@@ -52,8 +50,6 @@ public class MobsWorldTest {
 	@BeforeClass
 	public static void load() {
 		Game.start(Side.CLIENT);
-		// Forge registers the Nether itself at start; the host example registers only the overworld.
-		if(!DimensionManager.isDimensionRegistered(-1)) { DimensionManager.registerProviderType(-1, WorldProvider.class, true); DimensionManager.registerDimension(-1, -1); }
 		dim(-1).biome = BiomeGenBase.field_76778_j;
 	}
 

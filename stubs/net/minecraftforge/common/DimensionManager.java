@@ -1,4 +1,4 @@
-// Stand-in for Forge's DimensionManager: provider types and dimensions by id, and their loaded worlds.
+// Stand-in for Forge's DimensionManager: provider types and dimensions by id (the overworld, the Nether and the End from the start), and their loaded worlds.
 package net.minecraftforge.common;
 
 import java.util.HashMap;
@@ -11,6 +11,9 @@ public class DimensionManager {
 	private static final Map<Integer, Class<? extends WorldProvider>> providers = new HashMap<Integer, Class<? extends WorldProvider>>();
 	private static final Map<Integer, Integer> dimensions = new HashMap<Integer, Integer>();
 	private static final Map<Integer, WorldServer> worlds = new HashMap<Integer, WorldServer>();
+	static {
+		for(int id : new int[] {0, -1, 1}) { registerProviderType(id, WorldProvider.class, true); registerDimension(id, id); }
+	}
 	public static boolean registerProviderType(int id, Class<? extends WorldProvider> provider, boolean keepLoaded) { if(providers.containsKey(id)) return false; providers.put(id, provider); return true; }
 	public static void registerDimension(int id, int providerType) { if(dimensions.containsKey(id)) throw new IllegalArgumentException("Dimension " + id + " is already registered"); dimensions.put(id, providerType); }
 	public static boolean isDimensionRegistered(int id) { return dimensions.containsKey(id); }
