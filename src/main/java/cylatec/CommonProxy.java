@@ -146,6 +146,7 @@ public class CommonProxy {
 		if (Loader.isModLoaded("magicalcrops")) MagicalCropsCompat.runCompat();
 		if (Loader.isModLoaded("GalacticraftCore")) GalacticraftCoreCompat.runCompat();
 		config.save();
+		Main.logger.info("mc3 " + Main.version + " loaded, configuration in " + config);
 	}
 
 	/**

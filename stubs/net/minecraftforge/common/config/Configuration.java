@@ -19,6 +19,7 @@ public class Configuration {
 	private final File file;
 	private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
 	public Configuration(File file) { this.file = file; }
+	public String toString() { return file.getAbsolutePath(); }
 	private Property prop(String cat, String key, char type, String comment, String def, String[] defs) {
 		Map<String, Property> c = categories.get(cat);
 		if(c == null) categories.put(cat, c = new TreeMap<String, Property>());
