@@ -7,6 +7,7 @@ import cylatec.HyperType;
 import cylatec.MC3DataPlayer;
 import cylatec.api.BeamType;
 import cylatec.entity.projectile.EntityAnnihilatorBolt;
+import cylatec.networking.MetroidLockPacket;
 import cylatec.entity.projectile.EntityBomb;
 import cylatec.entity.projectile.EntityChargedAnnihilatorBolt;
 import cylatec.entity.projectile.EntityChargedDarkBolt;
@@ -185,8 +186,8 @@ public class Beam extends Item {
 		else if (beam[0].equals("ice")) bolt = charged ? new EntityChargedIceBolt(world, player, amount) : new EntityIceBolt(world, player);
 		else if (beam[0].equals("plasma")) bolt = charged ? new EntityChargedPlasmaBolt(world, player, amount) : new EntityPlasmaBolt(world, player);
 		else if (beam[0].equals("dark")) bolt = charged ? new EntityChargedDarkBolt(world, player, amount) : new EntityDarkBolt(world, player);
-		else if (beam[0].equals("light")) bolt = charged ? new EntityChargedLightBolt(world, player) : new EntityLightBolt(world, player);
-		else if (beam[0].equals("annihilator")) bolt = charged ? new EntityChargedAnnihilatorBolt(world, player, amount) : new EntityAnnihilatorBolt(world, player);
+		else if (beam[0].equals("light")) bolt = charged ? new EntityChargedLightBolt(world, player, MetroidLockPacket.lockedEntity(player)) : new EntityLightBolt(world, player);
+		else if (beam[0].equals("annihilator")) bolt = charged ? new EntityChargedAnnihilatorBolt(world, player, amount) : new EntityAnnihilatorBolt(world, player, MetroidLockPacket.lockedEntity(player));
 		else if (beam[0].equals("plasmamp3")) bolt = charged ? new EntityChargedPlasmaMP3Bolt(world, player, amount) : new EntityPlasmaMP3Bolt(world, player);
 		else if (beam[0].equals("nova")) bolt = charged ? new EntityChargedNovaBolt(world, player, amount) : new EntityNovaBolt(world, player);
 		else bolt = charged ? new EntityChargedPowerBolt(world, player, amount) : new EntityPowerBolt(world, player);

@@ -18,6 +18,7 @@ import cylatec.api.block.IBlockLockable;
 import cylatec.api.data.LockType;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -75,6 +76,13 @@ public class MetroidLockPacket implements IMessage {
 		}
 	}
 	
+	// The living entity the player has locked on, handed to the homing shots; null without one.
+	public static EntityLivingBase lockedEntity(EntityPlayer player) {
+		MetroidLockPacket lock = locks.get(player.func_110124_au());
+		Entity entity = lock == null || lock.entityId == -1 ? null : player.field_70170_p.func_73045_a(lock.entityId);
+		return entity instanceof EntityLivingBase ? (EntityLivingBase)entity : null;
+	}
+
 	// Living entities always lock; a block locks when its onLock answers other than NONE for the visor
 	public void handleServerSide(EntityPlayer player) {
 		LockType lock = LockType.NONE;

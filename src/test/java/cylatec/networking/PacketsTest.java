@@ -261,4 +261,23 @@ public class PacketsTest {
 		assertEquals(CommonProxy.radarRange, ClientProxy.radarRconf);
 		assertEquals(CommonProxy.radarDepth, ClientProxy.radarDconf);
 	}
+
+	@Test
+	public void lockOnHandsItsTargetToHomingShotsAndBlocksDecideTheirOwnLock() {
+		ItemStack beam = ready(0, 0);
+		Beam.setUpgrade(beam, true, "annihilatorbeam");
+		beam.func_77964_b(BeamType.getType("annihilator").index);
+		EntityZombie zombie = new EntityZombie(w);
+		zombie.func_70107_b(p.field_70165_t, 64, 10);
+		w.func_72838_d(zombie);
+		Main.network.sendToServer(new MetroidLockPacket(zombie.func_145782_y(), 0, 0, 0, CommonProxy.combat.index));
+		assertSame(zombie, ((EntitySeeker)shot(new MetroidFirePacket(0, false))).target);
+		int x = (int)p.field_70165_t;
+		w.func_147465_d(x, 70, 5, MC3Blocks.energytester, 0, 3);
+		Main.network.sendToServer(new MetroidLockPacket(-1, x, 70, 5, CommonProxy.combat.index));
+		assertNull(MetroidLockPacket.locks.get(p.func_110124_au()));
+		Main.network.sendToServer(new MetroidLockPacket(-1, x, 70, 5, CommonProxy.thermal.index));
+		assertNotNull(MetroidLockPacket.locks.get(p.func_110124_au()));
+		assertNull(((EntitySeeker)shot(new MetroidFirePacket(0, false))).target);
+	}
 }
