@@ -2,13 +2,11 @@ package cylatec.entity.projectile;
 
 import cylatec.CommonProxy;
 import cylatec.init.MC3Blocks;
-import cylatec.tileentity.TileEntityLightAura;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class EntityDarkBolt extends EntityMetroidBolt {
@@ -47,19 +45,7 @@ public class EntityDarkBolt extends EntityMetroidBolt {
 
 	@Override
 	public boolean impactBlock(Block block, int x, int y, int z, int side) {
-		if (block == MC3Blocks.lightCrystalCrystal) {
-			TileEntity crystal = field_70170_p.func_147438_o(x, y, z);
-			if (crystal instanceof TileEntityLightAura) {
-				((TileEntityLightAura) crystal).mode = 0;
-			}
-		} else if (block == MC3Blocks.darkportal) {
-			int meta = field_70170_p.func_72805_g(x, y, z);
-			// set the low bit to activate the portal
-			if ((meta & 1) == 0) {
-				field_70170_p.func_72921_c(x, y, z, (meta & 0xe) + 1, 3);
-				field_70170_p.func_147464_a(x, y, z, block, block.func_149738_a(field_70170_p));
-			}
-		}
+		crystalOrPortal(block, x, y, z, (byte)0, MC3Blocks.darkportal, null);
 		return true;
 	}
 

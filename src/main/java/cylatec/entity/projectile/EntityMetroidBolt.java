@@ -3,8 +3,10 @@ package cylatec.entity.projectile;
 import cylatec.Main;
 import cylatec.api.block.IBlockDamagable;
 import cylatec.blocks.Door;
+import cylatec.init.MC3Blocks;
 import cylatec.networking.MetroidMessagePacket;
 import cylatec.tileentity.TileEntityDoor;
+import cylatec.tileentity.TileEntityLightAura;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -100,6 +102,23 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 	}
 
 	/** Called after a block other than a door is hit; true removes the shot and damages the block. */
+	// Block effects the beam bolts share: a light crystal's aura takes the mode, and an inactive
+	// portal of either kind given gets its low bit set and a tick scheduled.
+	protected void crystalOrPortal(Block block, int x, int y, int z, byte mode, Block portal, Block otherPortal) {
+		if (block == MC3Blocks.lightCrystalCrystal) {
+			TileEntity crystal = field_70170_p.func_147438_o(x, y, z);
+			if (crystal instanceof TileEntityLightAura) {
+				((TileEntityLightAura) crystal).mode = mode;
+			}
+		} else if (block == portal || block == otherPortal) {
+			int meta = field_70170_p.func_72805_g(x, y, z);
+			if ((meta & 1) == 0) {
+				field_70170_p.func_72921_c(x, y, z, (meta & 0xe) + 1, 3);
+				field_70170_p.func_147464_a(x, y, z, block, block.func_149738_a(field_70170_p));
+			}
+		}
+	}
+
 	public boolean impactBlock(Block block, int x, int y, int z, int side) {
 		return true;
 	}
