@@ -25,7 +25,7 @@ public class Achievements {
 		annihilatorbeam = add("annihilatorbeam", 4, 4, MC3Items.beam);
 		ship = add("ship", 6, 0, MC3Items.ship);
 		aether = add("aether", 6, 4, MC3Items.lightCrystal);
-		AchievementPage.registerAchievementPage(new AchievementPage("Metroid Cubed 3", missile, icebeam, icespreader, plasmabeam, darkbeam, darkburst, lightbeam, annihilatorbeam, ship, aether));
+		AchievementPage.registerAchievementPage(new AchievementPage("mc3", missile, icebeam, icespreader, plasmabeam, darkbeam, darkburst, lightbeam, annihilatorbeam, ship, aether));
 	}
 
 	private static Achievement add(String name, int column, int row, Item icon) {

@@ -29,6 +29,7 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.AchievementPage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -88,12 +89,13 @@ public class StartServerTest {
 	}
 
 	@Test
-	public void itemsBlocksAndTabsAreFilled() throws Exception {
+	public void itemsBlocksTabsAndAchievementPageAreFilled() throws Exception {
 		for(Class<?> c : new Class<?>[] {MC3Items.class, MC3Blocks.class, MC3CreativeTabs.class})
 			for(Field f : c.getFields()) if(Modifier.isStatic(f.getModifiers())) {
 				assertNotNull(c.getSimpleName() + "." + f.getName(), f.get(null));
 				if(f.getType() == MC3CreativeTabs.class) assertNotNull(f.getName(), ((MC3CreativeTabs)f.get(null)).func_78016_d());
 			}
+		assertEquals("mc3", field(AchievementPage.getPages().get(0), "name"));
 	}
 
 	@Test

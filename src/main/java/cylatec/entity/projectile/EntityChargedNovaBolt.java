@@ -9,6 +9,7 @@ import net.minecraft.world.World;
  * A charged plasma bolt with its own damage type and damage.
  */
 public class EntityChargedNovaBolt extends EntityChargedPlasmaBolt {
+	private static final int damageType = 185;
 
 	public EntityChargedNovaBolt(World world) {
 		super(world);
@@ -28,7 +29,7 @@ public class EntityChargedNovaBolt extends EntityChargedPlasmaBolt {
 
 	@Override
 	public int damageType() {
-		return 0xB9;
+		return damageType;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import net.minecraft.world.World;
  * A charged plasma bolt with its own damage type and damage.
  */
 public class EntityChargedPlasmaMP3Bolt extends EntityChargedPlasmaBolt {
+	private static final int damageType = 153;
 
 	public EntityChargedPlasmaMP3Bolt(World world) {
 		super(world);
@@ -28,7 +29,7 @@ public class EntityChargedPlasmaMP3Bolt extends EntityChargedPlasmaBolt {
 
 	@Override
 	public int damageType() {
-		return 0x99;
+		return damageType;
 	}
 
 	@Override

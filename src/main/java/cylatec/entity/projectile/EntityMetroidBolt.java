@@ -101,9 +101,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 		return true;
 	}
 
-	/** Called after a block other than a door is hit; true removes the shot and damages the block. */
-	// Block effects the beam bolts share: a light crystal's aura takes the mode, and an inactive
-	// portal of either kind given gets its low bit set and a tick scheduled.
+	// Shared block effect: a light crystal's aura takes the mode; an inactive portal given is lit.
 	protected void crystalOrPortal(Block block, int x, int y, int z, byte mode, Block portal, Block otherPortal) {
 		if (block == MC3Blocks.lightCrystalCrystal) {
 			TileEntity crystal = field_70170_p.func_147438_o(x, y, z);
@@ -119,6 +117,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 		}
 	}
 
+	/** Called after a block other than a door is hit; true removes the shot and damages the block. */
 	public boolean impactBlock(Block block, int x, int y, int z, int side) {
 		return true;
 	}
