@@ -37,10 +37,12 @@ public class Host {
 	public Host(String modClass, Side side, File configDir) throws Exception {
 		FMLCommonHandler.instance().side = side;
 		FMLCommonHandler.instance().effectiveSide = Side.SERVER;
-		Loader.instance().getModList().add(new ModContainer("mc3", System.getProperty("mc3.version", "1.0")));
+		Class<?> c = Class.forName(modClass);
+		String modid = c.getAnnotation(Mod.class).modid();
+		Loader.instance().active = new ModContainer(modid, System.getProperty(modid + ".version", "1.0"));
+		Loader.instance().getModList().add(Loader.instance().active);
 		for(String id : System.getProperty("mods", "").split(",")) if(!id.trim().isEmpty()) Loader.instance().getModList().add(new ModContainer(id.trim(), "stand-in"));
 		if(side == Side.CLIENT) new Minecraft();
-		Class<?> c = Class.forName(modClass);
 		mod = c.newInstance();
 		for(Field f : c.getDeclaredFields()) {
 			if(f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
@@ -86,7 +88,7 @@ public class Host {
 		System.setProperty("org.apache.logging.log4j.level", System.getProperty("org.apache.logging.log4j.level", "INFO"));
 		Side side = "client".equalsIgnoreCase(args.length > 0 ? args[0] : System.getProperty("side", "server")) ? Side.CLIENT : Side.SERVER;
 		Host host = new Host("cylatec.Main", side, new File(System.getProperty("config", "run/config")));
-		System.out.println("Loaded mc3 " + Class.forName("cylatec.Main").getField("version").get(null) + " on the " + side + " side: " + Loader.instance().getModList().size() + " mod(s), world " + host.world.func_72912_H().func_76065_j() + ", player " + host.player.func_70005_c_());
+		System.out.println("Loaded " + Loader.instance().activeModContainer().getModId() + " " + host.mod.getClass().getField("version").get(null) + " on the " + side + " side: " + Loader.instance().getModList().size() + " mod(s), world " + host.world.func_72912_H().func_76065_j() + ", player " + host.player.func_70005_c_());
 		System.out.println("Type commands (e.g. /refill), end with Ctrl-D.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
 		for(String line; (line = in.readLine()) != null;) if(!line.trim().isEmpty()) System.out.print(host.run(line.trim()));

@@ -7,6 +7,7 @@ import cylatec.api.MC3CommandPass;
 import cylatec.armor.MetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.init.MC3Items;
+import cylatec.items.Beam;
 import cylatec.networking.MetroidHyperPacket;
 import java.io.File;
 import java.nio.file.Files;
@@ -230,15 +231,20 @@ public class CoreStateTest {
 	public void pedHyperModeFromPacketEndsAfter500Ticks() {
 		EntityPlayerMP p = hyperPlayer();
 		wear(p, 300, MC3Items.pedSuitHelmet, MC3Items.pedSuitChestplate, MC3Items.pedSuitLeggings, MC3Items.pedSuitBoots);
+		ItemStack beam = new ItemStack(MC3Items.beam);
+		p.func_70062_b(0, beam);
 		Main.network.sendToServer(new MetroidHyperPacket());
 		MC3DataPlayer d = MC3DataPlayer.get(p);
 		assertEquals(HyperType.PED, d.hyperType);
 		assertEquals(500, d.hyperTicks);
 		assertEquals(1F, d.phazon, 0);
+		// The player's update ticks the held beam, which follows the hyper mode.
 		Game.tick(p, 499);
 		assertEquals(HyperType.PED, d.hyperType);
+		assertTrue(Beam.getHyper(beam));
 		Game.tick(p, 2);
 		assertEquals(HyperType.NONE, d.hyperType);
+		assertFalse(Beam.getHyper(beam));
 		assertEquals(0, d.hyperTicks);
 		assertEquals(0, d.phazon, 0);
 	}

@@ -16,6 +16,7 @@ import cylatec.init.MC3Blocks;
 import cylatec.init.MC3Items;
 import cylatec.networking.MetroidPlanetTravelPacket;
 import cylatec.planets.Planet;
+import cylatec.world.gen.WorldGenSafeZone;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.util.ArrayList;
@@ -38,7 +39,6 @@ import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraft.world.biome.WorldChunkManagerHell;
 import net.minecraftforge.common.ForgeChunkManager;
 
 import org.junit.BeforeClass;
@@ -197,8 +197,8 @@ public class MobsWorldTest {
 		}
 		mc.field_71441_e.biome = BiomeGenBase.field_76782_w;
 		assertNull(Main.getMetroidMusic(mc));
-		assertSame(BiomeRegistry.biomeAether, ((WorldChunkManagerHell)dim(CommonProxy.aetherdim).func_72959_q()).biome);
-		assertSame(BiomeRegistry.biomeDarkAether, ((WorldChunkManagerHell)dim(CommonProxy.darkaetherdim).func_72959_q()).biome);
+		assertSame(BiomeRegistry.biomeAether, dim(CommonProxy.aetherdim).func_72807_a(5, -7));
+		assertSame(BiomeRegistry.biomeDarkAether, dim(CommonProxy.darkaetherdim).func_72807_a(5, -7));
 	}
 
 	@Test
@@ -307,5 +307,22 @@ public class MobsWorldTest {
 		for(int i = 0; i < 4; i++) assertTrue(ores[i].toString(), count[i] > 0);
 		assertEquals(0, count[4] + count[5]);
 		assertEquals(16 * 16 * 32, count[6]);
+	}
+
+	@Test
+	public void darkChunksOverDarkGrassGetPedestalsButNotOverAirOrANonCube() {
+		WorldServer dark = dim(CommonProxy.darkaetherdim);
+		for(int x = 3200; x < 3200 + 97 * 16; x++) for(int z = 0; z < 32; z++) dark.func_147465_d(x, 64, z, MC3Blocks.darkgrass, 0, 2);
+		java.util.Random random = new java.util.Random(42);
+		for(int c = 0; c < 96; c++) BiomeRegistry.biomeDarkAether.func_76728_a(dark, random, 3200 + c * 16, 0);
+		int pedestals = 0;
+		for(int x = 3200; x < 3200 + 97 * 16; x++) for(int z = 0; z < 32; z++)
+			if(dark.func_147439_a(x, 65, z) == MC3Blocks.crystalbase && dark.func_147439_a(x, 66, z) == MC3Blocks.lightCrystalCrystal) pedestals++;
+		assertTrue(pedestals > 0);
+		dark.func_147449_b(3100, 64, 0, MC3Blocks.crystalbase);
+		for(int x : new int[] {3000, 3100}) {
+			new WorldGenSafeZone().generate(dark, x, 255, 0);
+			assertTrue(dark.func_147437_c(x, 65, 0) && dark.func_147437_c(x, 66, 0));
+		}
 	}
 }

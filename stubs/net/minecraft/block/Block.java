@@ -88,7 +88,8 @@ public class Block {
 	public Block func_149715_a(float p0) { field_149784_t = (int)(15 * p0); return this; }
 	public void func_149719_a(IBlockAccess p0, int p1, int p2, int p3) { }
 	public int func_149720_d(IBlockAccess p0, int p1, int p2, int p3) { return 0; }
-	public boolean func_149721_r() { return false; }
+	public boolean func_149721_r() { return field_149764_J.func_76218_k() && func_149686_d() && !func_149744_f(); }
+	public boolean func_149744_f() { return false; }
 	public Block func_149722_s() { field_149782_v = -1; return this; }
 	public void func_149723_a(World p0, int p1, int p2, int p3, Explosion p4) { }
 	public void func_149724_b(World p0, int p1, int p2, int p3, Entity p4) { }

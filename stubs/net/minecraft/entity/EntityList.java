@@ -18,6 +18,10 @@ public class EntityList {
 		addMapping(net.minecraft.entity.monster.EntityCreeper.class, "Creeper");
 		addMapping(net.minecraft.entity.monster.EntityWitch.class, "Witch");
 		addMapping(net.minecraft.entity.monster.EntityEnderman.class, "Enderman");
+		addMapping(net.minecraft.entity.monster.EntityBlaze.class, "Blaze");
+		addMapping(net.minecraft.entity.monster.EntityPigZombie.class, "PigZombie");
+		addMapping(net.minecraft.entity.monster.EntityGhast.class, "Ghast");
+		addMapping(net.minecraft.entity.boss.EntityWither.class, "WitherBoss");
 		addMapping(net.minecraft.entity.passive.EntityChicken.class, "Chicken");
 		addMapping(net.minecraft.entity.passive.EntityCow.class, "Cow");
 		addMapping(net.minecraft.entity.passive.EntityPig.class, "Pig");

@@ -21,7 +21,7 @@ public class Blocks {
 	public static final Block field_150402_ci = reg("coal_block", new Block(Material.field_151576_e) { });
 	public static final Block field_150426_aN = reg("glowstone", new Block(Material.field_151592_s) { });
 	public static final Block field_150431_aC = reg("snow_layer", new Block(Material.field_151579_a) { });
-	public static final Block field_150451_bX = reg("redstone_block", new Block(Material.field_151573_f) { });
+	public static final Block field_150451_bX = reg("redstone_block", new Block(Material.field_151573_f) { public boolean func_149744_f() { return true; } });
 	public static final Block field_150458_ak = reg("farmland", new Block(Material.field_151577_b) { });
 	public static final BlockIce field_150432_aD = reg("ice", new BlockIce(Material.field_151576_e));
 	public static final BlockPistonBase field_150331_J = reg("piston", new BlockPistonBase(Material.field_151576_e));

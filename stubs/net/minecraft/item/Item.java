@@ -54,6 +54,7 @@ public class Item {
 	public void func_77624_a(ItemStack p0, EntityPlayer p1, List p2, boolean p3) { }
 	public boolean func_77648_a(ItemStack p0, EntityPlayer p1, World p2, int p3, int p4, int p5, int p6, float p7, float p8, float p9) { return false; }
 	public ItemStack func_77659_a(ItemStack p0, World p1, EntityPlayer p2) { return p0; }
+	public void func_77663_a(ItemStack p0, World p1, Entity p2, int p3, boolean p4) { }
 	public String func_77667_c(ItemStack p0) { return func_77658_a(); }
 	public void func_94581_a(IIconRegister p0) { }
 	public String getArmorTexture(ItemStack p0, Entity p1, int p2, String p3) { return null; }

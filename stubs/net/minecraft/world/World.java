@@ -104,7 +104,7 @@ public abstract class World implements IBlockAccess {
 	public int func_72825_h(int x, int z) { for(int y = 255; y > 0; y--) if(!func_147437_c(x, y - 1, z)) return y; return 0; }
 	public boolean func_72806_N() { return false; }
 	public BiomeGenBase func_72807_a(int x, int z) { return getBiomeGenForCoordsBody(x, z); }
-	public BiomeGenBase getBiomeGenForCoordsBody(int x, int z) { return biome; }
+	public BiomeGenBase getBiomeGenForCoordsBody(int x, int z) { BiomeGenBase b = field_73011_w == null ? null : field_73011_w.field_76578_c.func_76935_a(x, z); return b != null ? b : biome; }
 	public WorldChunkManager func_72959_q() { return field_73011_w.field_76578_c; }
 	public IChunkProvider func_72863_F() { return field_73020_y; }
 	public Chunk func_72964_e(int x, int z) { return null; }

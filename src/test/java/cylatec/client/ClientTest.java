@@ -23,7 +23,6 @@ import cylatec.init.MC3Items;
 import cylatec.items.Beam;
 import cylatec.networking.MetroidLogPacket;
 import cylatec.networking.MetroidMessagePacket;
-import cylatec.networking.MetroidWinGamePacket;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -144,7 +143,14 @@ public class ClientTest {
 		assertEquals(HyperType.PED, local.hyperType);
 		assertEquals(0.5F, local.phazon, 0);
 
-		Main.network.sendTo(new MetroidWinGamePacket(1), player);
+		// What is typed for another player reaches only that player's client.
+		Game.newPlayer("Bob");
+		mc.func_147108_a(null);
+		Game.host().run("/mc3win Bob 2");
+		Game.host().run("/logbook Bob grant x");
+		assertNull(mc.field_71462_r);
+		assertFalse(local.properties.func_74764_b("x"));
+		Game.host().run("/mc3win Player 1");
 		assertEquals(1, ((GuiCredits) mc.field_71462_r).branch);
 		assertSame(ClientProxy.PRIME2CREDITS, Main.getMetroidMusic(mc));
 		mc.func_147108_a(null);

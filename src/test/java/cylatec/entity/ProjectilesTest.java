@@ -15,6 +15,8 @@ import cylatec.items.Beam;
 import cylatec.tileentity.TileEntityDoor;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -41,8 +43,9 @@ public class ProjectilesTest {
 		p.func_70606_j(p.func_110138_aP());
 	}
 
-	private static EntityZombie zombie(double dx, double dz, float health) {
-		EntityZombie z = new EntityZombie(w);
+	private static EntityZombie zombie(double dx, double dz, float health) { return mob(new EntityZombie(w), dx, dz, health); }
+
+	private static <T extends EntityLivingBase> T mob(T z, double dx, double dz, float health) {
 		z.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
 		z.func_70606_j(health);
 		z.func_70012_b(x + 0.5 + dx, 64, 0.5 + dz, 0, 0);
@@ -94,6 +97,14 @@ public class ProjectilesTest {
 		} finally {
 			CommonProxy.icemobs = icemobs;
 		}
+	}
+
+	@Test
+	public void plasmaBoltDealsAFireMobOfTheDefaultListHalfItsDamage() {
+		stand(0);
+		EntityBlaze b = mob(new EntityBlaze(w), 0, 3, 20);
+		fire(new EntityPlasmaBolt(w, p), 10);
+		assertEquals(20 - CommonProxy.plasmaBeamDamage / 2, b.func_110143_aJ(), 1e-4);
 	}
 
 	@Test

@@ -31,7 +31,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.Vec3;
+import net.minecraft.world.Teleporter;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -242,21 +245,25 @@ public class PacketsTest {
 		Game.tick(shot(new MetroidFirePacket(0, false)), 10);
 		List<?> chat = mc().field_71439_g.chat;
 		assertEquals("msg.door.wrongtype", ((ChatComponentTranslation)chat.get(chat.size() - 1)).getKey());
-		// A player in the dark world stepping into an active light portal goes to the light world, and the client's music stops.
+		// The player in the dark world stepping into an active light portal goes to the light world, and their client's music stops.
 		mc().func_147118_V().func_147682_a(new PositionedSound(null) {});
-		EntityPlayerMP t = Game.newPlayer("Traveller");
-		t.field_71093_bK = CommonProxy.darkaetherdim;
+		p.field_71093_bK = CommonProxy.darkaetherdim;
 		w.func_147465_d(x, 70, 0, MC3Blocks.lightportal, 1, 3);
-		MC3Blocks.lightportal.func_149670_a(w, x, 70, 0, t);
-		assertEquals(CommonProxy.aetherdim, t.field_71093_bK);
+		MC3Blocks.lightportal.func_149670_a(w, x, 70, 0, p);
+		assertEquals(CommonProxy.aetherdim, p.field_71093_bK);
 		assertTrue(mc().func_147118_V().playing.isEmpty());
+		p.field_71088_bW = 0;
+		Game.host().server.func_71203_ab().transferPlayerToDimension(p, 0, new Teleporter(Game.world()));
 	}
 
 	@Test
 	public void aJoiningPlayerIsToldTheRadarSettingsAndTankLimit() {
 		ClientProxy.maxenergy = 0; ClientProxy.radarRconf = ClientProxy.radarDconf = 0;
 		w.func_82736_K().func_82764_b("maxenergy", "9");
+		// Another player's join is told to their own client only.
 		Game.newPlayer("Joiner");
+		assertEquals(0, ClientProxy.maxenergy);
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(p, w));
 		assertEquals(9, ClientProxy.maxenergy);
 		assertEquals(CommonProxy.radarRange, ClientProxy.radarRconf);
 		assertEquals(CommonProxy.radarDepth, ClientProxy.radarDconf);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer: profile, inventory and armour, capabilities, chat kept in a list, stats, open container.
+// Stand-in for Minecraft 1.7.10's EntityPlayer: profile, inventory and armour (main-inventory stacks ticked each update), capabilities, chat kept in a list, stats, open container.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -45,6 +45,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public ChunkCoordinates func_82114_b() { return new ChunkCoordinates((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u + 0.5), (int)Math.floor(field_70161_v)); }
 	public void func_71064_a(StatBase s, int n) { Integer old = stats.get(s); stats.put(s, old == null ? n : old + n); }
 	public void func_71029_a(StatBase s) { func_71064_a(s, 1); }
+	public void func_70636_d() {
+		super.func_70636_d();
+		ItemStack[] main = field_71071_by.field_70462_a;
+		for(int i = 0; i < main.length; i++) if(main[i] != null) main[i].func_77973_b().func_77663_a(main[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
+	}
 	public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
 	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
 	public ItemStack func_71124_b(int slot) { return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1]; }

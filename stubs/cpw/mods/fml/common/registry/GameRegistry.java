@@ -2,6 +2,7 @@
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.IFuelHandler;
+import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
@@ -15,12 +16,18 @@ public class GameRegistry {
 	private static final List<IFuelHandler> fuels = new ArrayList<IFuelHandler>();
 	public static Block registerBlock(Block b, String name) { return registerBlock(b, ItemBlock.class, name); }
 	public static Block registerBlock(Block b, Class<? extends ItemBlock> itemClass, String name) {
-		if(Block.field_149771_c.func_148741_d("mc3:" + name)) throw new IllegalArgumentException("Duplicate block name mc3:" + name);
-		Block.field_149771_c.register("mc3:" + name, b);
-		try { Item.field_150901_e.register("mc3:" + name, itemClass.getConstructor(Block.class).newInstance(b)); } catch(ReflectiveOperationException e) { throw new RuntimeException(e); }
+		name = Loader.instance().activeModContainer().getModId() + ":" + name;
+		if(Block.field_149771_c.func_148741_d(name)) throw new IllegalArgumentException("Duplicate block name " + name);
+		Block.field_149771_c.register(name, b);
+		try { Item.field_150901_e.register(name, itemClass.getConstructor(Block.class).newInstance(b)); } catch(ReflectiveOperationException e) { throw new RuntimeException(e); }
 		return b;
 	}
-	public static Item registerItem(Item item, String name) { if(Item.field_150901_e.func_148741_d("mc3:" + name)) throw new IllegalArgumentException("Duplicate item name mc3:" + name); Item.field_150901_e.register("mc3:" + name, item); return item; }
+	public static Item registerItem(Item item, String name) {
+		name = Loader.instance().activeModContainer().getModId() + ":" + name;
+		if(Item.field_150901_e.func_148741_d(name)) throw new IllegalArgumentException("Duplicate item name " + name);
+		Item.field_150901_e.register(name, item);
+		return item;
+	}
 	public static void registerTileEntity(Class<? extends TileEntity> c, String id) { TileEntity.func_145826_a(c, id); }
 	public static void addRecipe(ItemStack out, Object... in) { recipes.add(new Object[] {out, in}); }
 	public static void addShapelessRecipe(ItemStack out, Object... in) { recipes.add(new Object[] {out, in}); }

@@ -1,4 +1,4 @@
-// Stand-in for FML 1.7.10's SimpleNetworkWrapper: in-process loopback; a message is written with its discriminator and toBytes, read into a new instance with fromBytes and given to the receiving side's handler under that effective side. sendTo is handled only in a client process (a dedicated server's clients are remote); sendToServer comes from the server player named like the client player.
+// Stand-in for FML 1.7.10's SimpleNetworkWrapper: in-process loopback; a message is written with its discriminator and toBytes, read into a new instance with fromBytes and given to the receiving side's handler under that effective side. sendTo is handled only in a client process whose player is the addressee (a dedicated server's clients are remote); sendToServer comes from the server player named like the client player.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -23,7 +23,10 @@ public class SimpleNetworkWrapper {
 		types.put(discriminator, type);
 		try { handlers.get(side).put(discriminator, handler.newInstance()); } catch(Exception e) { throw new RuntimeException(e); }
 	}
-	public void sendTo(IMessage message, EntityPlayerMP player) { ByteBuf buf = encode(message); if(FMLCommonHandler.instance().getSide() == Side.CLIENT) deliver(buf, Side.CLIENT, new MessageContext(null)); }
+	public void sendTo(IMessage message, EntityPlayerMP player) {
+		ByteBuf buf = encode(message);
+		if(FMLCommonHandler.instance().getSide() == Side.CLIENT && Minecraft.func_71410_x().field_71439_g != null && Minecraft.func_71410_x().field_71439_g.func_70005_c_().equals(player.func_70005_c_())) deliver(buf, Side.CLIENT, new MessageContext(null));
+	}
 	public void sendToServer(IMessage message) {
 		ByteBuf buf = encode(message);
 		EntityPlayerMP sender = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(Minecraft.func_71410_x().field_71439_g.func_70005_c_());
