@@ -55,8 +55,6 @@ public class Host {
 		world = server.func_71218_a(0);
 		player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"));
 		player.permissionLevel = 4;
-		world.func_72838_d(player);
-		server.func_71203_ab().field_72404_b.add(player);
 		if(side == Side.CLIENT) {
 			Minecraft mc = Minecraft.func_71410_x();
 			mc.field_71441_e = new WorldClient(0);
@@ -64,6 +62,9 @@ public class Host {
 			mc.field_71439_g.func_145769_d(player.func_145782_y());
 			mc.field_71441_e.func_72838_d(mc.field_71439_g);
 		}
+		// The client is up before the player joins the world, so what the join sends reaches it.
+		world.func_72838_d(player);
+		server.func_71203_ab().field_72404_b.add(player);
 		post(new FMLServerStartingEvent(server));
 	}
 

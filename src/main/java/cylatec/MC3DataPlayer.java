@@ -1,9 +1,13 @@
 package cylatec;
 
 import cylatec.init.MC3DamageSources;
+import cylatec.networking.MetroidLogPacket;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 public class MC3DataPlayer extends MC3Data {
 
@@ -17,17 +21,25 @@ public class MC3DataPlayer extends MC3Data {
 	 * Logbook entries, keyed like "inventory.suits.power".
 	 */
 	public NBTTagCompound properties = new NBTTagCompound();
+	private EntityPlayer player;
 
 	public static MC3DataPlayer get(EntityPlayer player) {
 		return (MC3DataPlayer) MC3Data.get(player);
 	}
 
+	@Override
+	public void init(Entity entity, World world) {
+		player = (EntityPlayer) entity;
+	}
+
 	/**
 	 * Returns true only when the entry changes, so setting an entry a second time gives false.
+	 * A player on the server is then sent the log.
 	 */
 	public boolean setEntry(String entry, boolean value) {
 		boolean changed = properties.func_74767_n(entry) != value;
 		properties.func_74757_a(entry, value);
+		if (changed && player instanceof EntityPlayerMP) Main.network.sendTo(new MetroidLogPacket(player), (EntityPlayerMP) player);
 		return changed;
 	}
 

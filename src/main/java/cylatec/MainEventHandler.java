@@ -9,6 +9,7 @@ import java.util.Map;
 import cylatec.api.Methods;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.networking.MetroidConfigPacket;
+import cylatec.networking.MetroidLogPacket;
 import cylatec.networking.MetroidMaxEnergyPacket;
 
 import net.minecraft.block.Block;
@@ -39,7 +40,8 @@ public class MainEventHandler {
 	}
 
 	/**
-	 * A player joining a world on the server is told the server's radar settings and energy tank limit.
+	 * A player joining a world on the server is told the server's radar settings and energy tank limit,
+	 * and is sent the log.
 	 */
 	@SubscribeEvent
 	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
@@ -47,6 +49,7 @@ public class MainEventHandler {
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
 			Main.network.sendTo(new MetroidConfigPacket(CommonProxy.radarRange, CommonProxy.radarDepth), player);
 			Main.network.sendTo(new MetroidMaxEnergyPacket(Methods.getGameruleIntBounded(event.world.func_82736_K(), "maxenergy", 14, 0, Integer.MAX_VALUE)), player);
+			Main.network.sendTo(new MetroidLogPacket(player), player);
 		}
 	}
 

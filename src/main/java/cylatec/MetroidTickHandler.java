@@ -12,6 +12,7 @@ import cylatec.client.KeyBindingsMetroid;
 import cylatec.client.MetroidClientEventHandler;
 import cylatec.client.audio.MovingSoundBeamCharge;
 import cylatec.client.audio.MovingSoundVisor;
+import cylatec.client.gui.GuiLogBook;
 import cylatec.client.gui.GuiMetroidOptions;
 import cylatec.dimensions.DimensionHandler;
 import cylatec.entity.item.EntityShip;
@@ -102,6 +103,7 @@ public class MetroidTickHandler {
 
 		if(KeyBindingsMetroid.hypermode.func_151468_f()) Main.network.sendToServer(new MetroidHyperPacket());
 		if(KeyBindingsMetroid.morphball.func_151468_f()) Main.network.sendToServer(new MetroidMorphPacket());
+		if(KeyBindingsMetroid.logBook.func_151468_f() && mc.field_71462_r == null) mc.func_147108_a(new GuiLogBook());
 
 		// Locks on to the entity or block under the crosshair; nothing there drops the lock.
 		if(KeyBindingsMetroid.lockon.func_151468_f()) {

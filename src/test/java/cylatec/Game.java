@@ -4,7 +4,12 @@ import cpw.mods.fml.relauncher.Side;
 import host.Host;
 import com.mojang.authlib.GameProfile;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.UUID;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.WorldServer;
@@ -31,6 +36,20 @@ public final class Game {
 		h.world.func_72838_d(p);
 		h.server.func_71203_ab().field_72404_b.add(p);
 		return p;
+	}
+
+	// The open screen's button with this id, and a click on it: the screen's action handler, as the game calls it.
+	public static GuiButton button(int id) throws Exception {
+		Field list = GuiScreen.class.getDeclaredField("field_146292_n");
+		list.setAccessible(true);
+		for(Object b : (java.util.List) list.get(Minecraft.func_71410_x().field_71462_r)) if(((GuiButton) b).field_146127_k == id) return (GuiButton) b;
+		throw new AssertionError("no button " + id);
+	}
+	public static void press(int id) throws Exception {
+		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+		Method action = screen.getClass().getDeclaredMethod("func_146284_a", GuiButton.class);
+		action.setAccessible(true);
+		action.invoke(screen, button(id));
 	}
 
 	public static void tick(Entity e, int times) {

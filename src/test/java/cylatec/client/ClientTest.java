@@ -1,5 +1,6 @@
 package cylatec.client;
 
+import static cylatec.Game.press;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
@@ -17,6 +18,7 @@ import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.client.audio.MovingSoundVisor;
 import cylatec.client.gui.GuiCredits;
+import cylatec.client.gui.GuiLogBook;
 import cylatec.client.gui.GuiMetroidOptions;
 import cylatec.entity.mob.dark.DarkPigZombie;
 import cylatec.init.MC3Items;
@@ -29,17 +31,18 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -200,23 +203,46 @@ public class ClientTest {
 		player.func_70062_b(0, null);
 	}
 
+	@Test
+	public void theLogbookKeyListsTheEntriesTheUpgradesGranted() throws Exception {
+		EntityPlayerMP player = Game.player();
+		mc.func_147108_a(null);
+		Game.host().run("/logbook Player clear");
+		assertEquals(new ArrayList<String>(), pressLogbookKey().entries);
+		press(200);
+		assertNull(mc.field_71462_r);
+		player.func_70062_b(0, new ItemStack(MC3Items.beam));
+		player.func_70062_b(4, new ItemStack(MC3Items.powerSuitHelmet));
+		MC3Items.iceUpgrade.func_77659_a(new ItemStack(MC3Items.iceUpgrade), Game.world(), player);
+		MC3Items.darkVisor.func_77659_a(new ItemStack(MC3Items.darkVisor), Game.world(), player);
+		GuiLogBook log = pressLogbookKey();
+		assertEquals(new HashSet<String>(Arrays.asList("inventory.beams.ice", "inventory.upgrades.darkvisor")), new HashSet<String>(log.entries));
+		// With a screen open the key opens nothing.
+		assertSame(log, pressLogbookKey());
+		press(200);
+		player.func_70062_b(0, null);
+		player.func_70062_b(4, null);
+	}
+
+	@Test
+	public void joiningAWorldWithSavedEntriesGivesTheClientThem() {
+		Game.host().run("/logbook Player grant inventory.suits.dark");
+		NBTTagCompound saved = new NBTTagCompound();
+		Game.player().func_70109_d(saved);
+		MC3DataPlayer.get(mc.field_71439_g).properties = new NBTTagCompound();
+		EntityPlayerMP back = new EntityPlayerMP(Game.host().server, Game.world(), Game.player().func_146103_bH());
+		back.func_70020_e(saved);
+		Game.world().func_72838_d(back);
+		Game.world().func_72900_e(back);
+		assertTrue(MC3DataPlayer.get(mc.field_71439_g).properties.func_74767_n("inventory.suits.dark"));
+	}
+
 	private static GuiScreen openOptions() {
 		GuiScreen options = new GuiOptions();
 		mc.func_147108_a(options);
 		MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(options, MetroidTickHandler.odata, new ArrayList()));
 		assertTrue(mc.field_71462_r instanceof GuiMetroidOptions);
 		return options;
-	}
-
-	// Runs the open screen's action handler on its button with this id, as a click does.
-	private static void press(int id) throws Exception {
-		GuiScreen screen = mc.field_71462_r;
-		java.lang.reflect.Field list = GuiScreen.class.getDeclaredField("field_146292_n");
-		list.setAccessible(true);
-		Method action = screen.getClass().getDeclaredMethod("func_146284_a", GuiButton.class);
-		action.setAccessible(true);
-		for(Object b : (List) list.get(screen)) if(((GuiButton) b).field_146127_k == id) { action.invoke(screen, b); return; }
-		fail("no button " + id);
 	}
 
 	// The entry as the configuration file on disk has it.
@@ -233,6 +259,12 @@ public class ClientTest {
 	private static void pressVisorKey() {
 		KeyBindingsMetroid.visorswitch.pressTime = 1;
 		tick();
+	}
+
+	private static GuiLogBook pressLogbookKey() {
+		KeyBindingsMetroid.logBook.pressTime = 1;
+		tick();
+		return (GuiLogBook) mc.field_71462_r;
 	}
 
 	private static void tick() {
