@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.UUID;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
@@ -254,32 +255,51 @@ public class MobsWorldTest {
 	}
 
 	@Test
-	public void shipRiderPicksAPlanetAndArrivesThere() {
+	public void shipRiderPicksAPlanetOnTheMapAndArrivesThere() throws Exception {
 		assertEquals(Arrays.asList(0, CommonProxy.aetherdim, -28), dims(ShipGuiElements.milkyway.planets));
 		WorldServer w = Game.world(), light = dim(CommonProxy.aetherdim);
 		EntityPlayerMP p = Game.player();
+		Minecraft mc = Minecraft.func_71410_x();
 		w.func_147449_b(0, 63, 30, Blocks.field_150348_b);
 		MC3Items.ship.func_77648_a(new ItemStack(MC3Items.ship), p, w, 0, 63, 30, 1, 0.5F, 1F, 0.5F);
 		EntityShip ship = last(w, EntityShip.class);
 		ship.func_130002_c(p);
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(ShipGuiElements.earth.dimension));
+		mc.field_71439_g.func_70078_a(seen(ship));
+		// The rider's use click opens the map with Earth disabled. Refused: the moon (no world without Galacticraft), 77 and the Nether (no planets).
+		mc.field_71439_g.func_70998_m(mc.field_71439_g.field_70154_o);
+		assertFalse(Game.button(0).field_146124_l);
+		Game.press(-28);
+		assertNull(mc.field_71462_r);
+		for(int d : new int[] {77, -1}) Main.network.sendToServer(new MetroidPlanetTravelPacket(d));
 		assertSame(ship, p.field_70154_o);
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(ShipGuiElements.aether.dimension));
+		assertFalse(ship.field_70128_L);
+		mc.field_71439_g.func_70998_m(mc.field_71439_g.field_70154_o);
+		Game.press(CommonProxy.aetherdim);
 		assertTrue(ship.field_70128_L);
 		assertEquals(CommonProxy.aetherdim, p.field_71093_bK);
 		EntityShip arrived = (EntityShip)p.field_70154_o;
 		assertSame(light, arrived.field_70170_p);
 		assertTrue(arrived.belongsToPlayer(p));
 		// The client gets the ship under its server id (the spawn packet), is asked to mount it, and answers.
-		Minecraft mc = Minecraft.func_71410_x();
-		EntityShip seen = new EntityShip(mc.field_71441_e);
-		seen.func_145769_d(arrived.func_145782_y());
-		mc.field_71441_e.func_72838_d(seen);
+		EntityShip seen = seen(arrived);
 		Game.tick(arrived, 1);
 		assertSame(seen, mc.field_71439_g.field_70154_o);
 		mc.field_71439_g.func_70078_a(null);
 		Game.tick(arrived, 1);
 		assertNull(mc.field_71439_g.field_70154_o);
+		// Another player's click on a ship someone rides opens nothing.
+		new EntityClientPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "Other")).func_70078_a(seen);
+		mc.field_71439_g.func_70998_m(seen);
+		assertNull(mc.field_71462_r);
+	}
+
+	// The client's copy of a server ship, under its server id, as the spawn packet gives it.
+	private static EntityShip seen(EntityShip ship) {
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityShip seen = new EntityShip(mc.field_71441_e);
+		seen.func_145769_d(ship.func_145782_y());
+		mc.field_71441_e.func_72838_d(seen);
+		return seen;
 	}
 
 	private static List<Integer> dims(List<Planet> planets) {

@@ -105,6 +105,7 @@ public abstract class Entity {
 	protected void func_70069_a(float distance) { }
 	public int func_70070_b(float f) { return 0; }
 	public boolean func_130002_c(EntityPlayer p) { return false; }
+	public boolean canRiderInteract() { return false; }
 	public void func_70100_b_(EntityPlayer p) { }
 	public AxisAlignedBB func_70046_E() { return null; }
 	public AxisAlignedBB func_70114_g(Entity e) { return null; }

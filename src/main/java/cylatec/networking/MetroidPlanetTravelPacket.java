@@ -9,7 +9,9 @@ import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
 
+import cylatec.ShipGuiElements;
 import cylatec.entity.item.EntityShip;
+import cylatec.planets.Planet;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -19,6 +21,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 public class MetroidPlanetTravelPacket implements IMessage {
 	
@@ -56,9 +59,12 @@ public class MetroidPlanetTravelPacket implements IMessage {
 	/**
 	 * Takes a player riding a ship to the dimension at the same x and z, without a portal. The ship
 	 * is made again there with its owner, and sends the rider MetroidDimMountPacket until mounted.
+	 * Only a registered dimension of a planet on the map is taken.
 	 */
 	public void handleServerSide(EntityPlayer player) {
-		if(player.field_70154_o instanceof EntityShip && player.field_71093_bK != dimension) {
+		boolean planet = false;
+		for(Planet p : ShipGuiElements.milkyway.planets) planet |= p.dimension == dimension;
+		if(planet && DimensionManager.isDimensionRegistered(dimension) && player.field_70154_o instanceof EntityShip && player.field_71093_bK != dimension) {
 			EntityShip ship = (EntityShip)player.field_70154_o;
 			NBTTagCompound tag = new NBTTagCompound();
 			ship.func_70014_b(tag);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer: profile, inventory and armour, capabilities, chat kept in a list, stats, open container.
+// Stand-in for Minecraft 1.7.10's EntityPlayer: profile, inventory and armour, capabilities, chat kept in a list, stats, open container, the use click on an entity (a rider's only where the entity lets it).
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -52,6 +52,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public ItemStack func_82169_q(int slot) { return field_71071_by.field_70460_b[slot]; }
 	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack s) { return true; }
+	public boolean func_70998_m(net.minecraft.entity.Entity e) { return (e != field_70154_o || e.canRiderInteract()) && e.func_130002_c(this); }
 	public boolean func_82238_cc() { return field_71075_bZ.field_75101_c; }
 	public boolean func_71039_bw() { return false; }
 	public float getDefaultEyeHeight() { return 0.12F; }

@@ -11,12 +11,14 @@ import java.util.UUID;
 
 import cylatec.Main;
 import cylatec.api.entity.IEntityShip;
+import cylatec.client.gui.GuiShipMap;
 import cylatec.init.MC3Items;
 import cylatec.networking.MetroidDimMountPacket;
 
 import micdoodle8.mods.galacticraft.api.entity.IAntiGrav;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.MC3EntityHelper;
@@ -317,9 +319,22 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 	public boolean func_130002_c(EntityPlayer player)
 	{
 		// While another player rides, a click is consumed without mounting. Only the server
-		// performs the mount.
+		// performs the mount; on the client the rider's click opens the ship's map.
 		if(field_70153_n != null && field_70153_n instanceof EntityPlayer && field_70153_n != player) return true;
 		if(!field_70170_p.field_72995_K) player.func_70078_a(this);
+		else if(field_70153_n == player) openMap();
+		return true;
+	}
+
+	@SideOnly(Side.CLIENT)
+	private void openMap()
+	{
+		Minecraft.func_71410_x().func_147108_a(new GuiShipMap());
+	}
+
+	@Override
+	public boolean canRiderInteract()
+	{
 		return true;
 	}
 
