@@ -12,6 +12,7 @@ import cylatec.client.KeyBindingsMetroid;
 import cylatec.client.MetroidClientEventHandler;
 import cylatec.client.audio.MovingSoundBeamCharge;
 import cylatec.client.audio.MovingSoundVisor;
+import cylatec.client.gui.GUIServerButton;
 import cylatec.client.gui.GuiLogBook;
 import cylatec.client.gui.GuiMetroidOptions;
 import cylatec.dimensions.DimensionHandler;
@@ -29,6 +30,7 @@ import cylatec.networking.MetroidMorphPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.GameSettings;
@@ -155,6 +157,12 @@ public class MetroidTickHandler {
 			odata.field_146128_h = event.gui.field_146294_l / 2 - 155;
 			odata.field_146129_i = event.gui.field_146295_m / 6 + 42;
 			event.buttonList.add(odata);
+		} else if(event.gui instanceof GuiMainMenu) {
+			// In the menu's button column, a row below its last row (height / 4 + 132).
+			GuiButton server = new GUIServerButton();
+			server.field_146128_h = event.gui.field_146294_l / 2 - 100;
+			server.field_146129_i = event.gui.field_146295_m / 4 + 156;
+			event.buttonList.add(server);
 		}
 	}
 

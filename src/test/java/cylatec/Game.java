@@ -39,11 +39,20 @@ public final class Game {
 	}
 
 	// The open screen's button with this id, and a click on it: the screen's action handler, as the game calls it.
-	public static GuiButton button(int id) throws Exception {
+	public static java.util.List<GuiButton> buttons() throws Exception {
 		Field list = GuiScreen.class.getDeclaredField("field_146292_n");
 		list.setAccessible(true);
-		for(Object b : (java.util.List) list.get(Minecraft.func_71410_x().field_71462_r)) if(((GuiButton) b).field_146127_k == id) return (GuiButton) b;
+		return (java.util.List<GuiButton>) list.get(Minecraft.func_71410_x().field_71462_r);
+	}
+	public static GuiButton button(int id) throws Exception {
+		for(GuiButton b : buttons()) if(b.field_146127_k == id) return b;
 		throw new AssertionError("no button " + id);
+	}
+	// A left click at this point of the open screen, as the game hands it the mouse.
+	public static void click(int x, int y) throws Exception {
+		Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+		click.setAccessible(true);
+		click.invoke(Minecraft.func_71410_x().field_71462_r, x, y, 0);
 	}
 	public static void press(int id) throws Exception {
 		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;

@@ -3,6 +3,7 @@ package cylatec.client;
 import static cylatec.Game.press;
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -17,6 +18,7 @@ import cylatec.MetroidTickHandler;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.client.audio.MovingSoundVisor;
+import cylatec.client.gui.GUIServerButton;
 import cylatec.client.gui.GuiCredits;
 import cylatec.client.gui.GuiLogBook;
 import cylatec.client.gui.GuiMetroidOptions;
@@ -35,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.Render;
@@ -45,7 +49,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import org.junit.AfterClass;
@@ -111,6 +114,23 @@ public class ClientTest {
 		assertFalse(MetroidClientEventHandler.shadersInit);
 		assertTrue(saved("B:\"Use shaders\"=false"));
 		assertTrue(saved("B:HUDdefault=true"));
+	}
+
+	@Test
+	public void theMainMenuShowsTheServerButtonBelowItsRowsAndOnlyAClickInsideAsksFmlToConnect() throws Exception {
+		GuiScreen menu = new GuiMainMenu();
+		mc.func_147108_a(menu);
+		GuiButton server = Game.button(100);
+		assertTrue(server instanceof GUIServerButton);
+		assertEquals(menu.field_146294_l / 2 - 100, server.field_146128_h);
+		for(GuiButton b : Game.buttons()) if(b != server) assertTrue(b.field_146127_k + " overlaps", server.field_146129_i >= b.field_146129_i + 20);
+		Game.click(server.field_146128_h - 1, server.field_146129_i + 10);
+		Game.click(server.field_146128_h + 100, server.field_146129_i + 20);
+		assertNull(FMLClientHandler.instance().connectTo);
+		Game.click(server.field_146128_h + 199, server.field_146129_i + 19);
+		assertSame(menu, FMLClientHandler.instance().connectFrom);
+		assertEquals("203.0.113.10:25750", FMLClientHandler.instance().connectTo.field_78845_b);
+		assertSame(menu, mc.field_71462_r);
 	}
 
 	@Test
@@ -243,10 +263,12 @@ public class ClientTest {
 		assertTrue(MC3DataPlayer.get(mc.field_71439_g).properties.func_74767_n("inventory.suits.dark"));
 	}
 
-	private static GuiScreen openOptions() {
+	// Opens the game's options screen and clicks the mod's button on it.
+	private static GuiScreen openOptions() throws Exception {
 		GuiScreen options = new GuiOptions();
 		mc.func_147108_a(options);
-		MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.ActionPerformedEvent.Post(options, MetroidTickHandler.odata, new ArrayList()));
+		assertSame(MetroidTickHandler.odata, Game.button(250));
+		Game.click(MetroidTickHandler.odata.field_146128_h + 1, MetroidTickHandler.odata.field_146129_i + 1);
 		assertTrue(mc.field_71462_r instanceof GuiMetroidOptions);
 		return options;
 	}

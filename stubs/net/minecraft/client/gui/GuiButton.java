@@ -18,7 +18,7 @@ public class GuiButton extends Gui {
 	public int field_146129_i;
 	public int packedFGColour;
 	public int func_146114_a(boolean p0) { return 0; }
-	public boolean func_146116_c(Minecraft p0, int p1, int p2) { return false; }
+	public boolean func_146116_c(Minecraft p0, int x, int y) { return field_146124_l && field_146125_m && x >= field_146128_h && y >= field_146129_i && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g; }
 	protected void func_146119_b(Minecraft p0, int p1, int p2) { }
 	public void func_146112_a(Minecraft p0, int p1, int p2) { }
 	public void func_146118_a(int p0, int p1) { }
