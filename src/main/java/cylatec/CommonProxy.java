@@ -131,8 +131,6 @@ public class CommonProxy {
 		// The biomes read their blocks from MC3Blocks, and the worlds are made of the biomes.
 		BiomeRegistry.init();
 		registerWorlds();
-
-		config.save();
 	}
 
 	public void init(FMLInitializationEvent event) {

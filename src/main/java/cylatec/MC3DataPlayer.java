@@ -3,6 +3,9 @@ package cylatec;
 import cylatec.init.MC3DamageSources;
 import cylatec.networking.MetroidLogPacket;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -41,6 +44,15 @@ public class MC3DataPlayer extends MC3Data {
 		properties.func_74757_a(entry, value);
 		if (changed && player instanceof EntityPlayerMP) Main.network.sendTo(new MetroidLogPacket(player), (EntityPlayerMP) player);
 		return changed;
+	}
+
+	/**
+	 * The keys of the logbook entries that are set.
+	 */
+	public List<String> entries() {
+		List<String> set = new ArrayList<String>();
+		for (Object key : properties.func_150296_c()) if (properties.func_74767_n((String) key)) set.add((String) key);
+		return set;
 	}
 
 	/**

@@ -6,7 +6,6 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import cylatec.api.Methods;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.networking.MetroidConfigPacket;
 import cylatec.networking.MetroidLogPacket;
@@ -45,10 +44,10 @@ public class MainEventHandler {
 	 */
 	@SubscribeEvent
 	public void onEntityJoinWorld(EntityJoinWorldEvent event) {
-		if (event.entity instanceof EntityPlayerMP && !event.world.field_72995_K) {
+		if (event.entity instanceof EntityPlayerMP) {
 			EntityPlayerMP player = (EntityPlayerMP) event.entity;
 			Main.network.sendTo(new MetroidConfigPacket(CommonProxy.radarRange, CommonProxy.radarDepth), player);
-			Main.network.sendTo(new MetroidMaxEnergyPacket(Methods.getGameruleIntBounded(event.world.func_82736_K(), "maxenergy", 14, 0, Integer.MAX_VALUE)), player);
+			Main.network.sendTo(new MetroidMaxEnergyPacket(MetroidArmorHelper.maxEnergyTanks(event.world)), player);
 			Main.network.sendTo(new MetroidLogPacket(player), player);
 		}
 	}

@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import cylatec.MC3DataPlayer;
-import cylatec.api.Methods;
 import cylatec.api.client.models.armor.ModelNoArmor;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.init.MC3CreativeTabs;
@@ -14,7 +13,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -85,22 +83,19 @@ public class MetroidArmor extends ItemArmor implements IMetroidArmor {
 	 */
 	public boolean applyUpgrade(ItemStack itemStack, String upgrade) {
 		if (hasUpgrade(itemStack, upgrade)) return false;
-		if (itemStack.func_77978_p() == null) itemStack.func_77982_d(new NBTTagCompound());
-		NBTTagCompound upgrades = itemStack.func_77978_p().func_74775_l("upgrades");
-		upgrades.func_74757_a(upgrade, true);
-		itemStack.func_77978_p().func_74782_a("upgrades", upgrades);
+		MetroidArmorHelper.setUpgrade(itemStack, true, upgrade);
 		return true;
 	}
 
 	public boolean hasUpgrade(ItemStack itemStack, String upgrade) {
-		return itemStack.func_77978_p() != null && itemStack.func_77978_p().func_74775_l("upgrades").func_74767_n(upgrade);
+		return MetroidArmorHelper.hasUpgrade(itemStack, upgrade);
 	}
 
 	/**
 	 * The world's "maxenergy" gamerule, 14 when unset.
 	 */
 	public int maxEnergyTanks(ItemStack itemStack, World world) {
-		return Methods.getGameruleIntBounded(world.func_82736_K(), "maxenergy", 14, 0, Integer.MAX_VALUE);
+		return MetroidArmorHelper.maxEnergyTanks(world);
 	}
 
 	/**

@@ -1,9 +1,11 @@
 package cylatec.armor;
 
+import cylatec.api.Methods;
 import cylatec.api.item.IMetroidArmor;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
 
 /**
  * Suit energy lives in the chestplate's tag: 100 per energy tank, kept between 0 and that maximum.
@@ -38,12 +40,30 @@ public class MetroidArmorHelper {
 		return getEnergyTanks(stack) * 100;
 	}
 
+	/**
+	 * The world's "maxenergy" gamerule, 14 when unset.
+	 */
+	public static int maxEnergyTanks(World world) {
+		return Methods.getGameruleIntBounded(world.func_82736_K(), "maxenergy", 14, 0, Integer.MAX_VALUE);
+	}
+
+	// A suit piece's or a beam's upgrades, kept under "upgrades" in the stack's tag.
+	public static boolean hasUpgrade(ItemStack stack, String upgrade) {
+		return read(stack).func_74775_l("upgrades").func_74767_n(upgrade);
+	}
+
+	public static void setUpgrade(ItemStack stack, boolean has, String upgrade) {
+		NBTTagCompound upgrades = write(stack).func_74775_l("upgrades");
+		upgrades.func_74757_a(upgrade, has);
+		write(stack).func_74782_a("upgrades", upgrades);
+	}
+
 	// Reading leaves a stack without a tag untouched.
-	private static NBTTagCompound read(ItemStack stack) {
+	public static NBTTagCompound read(ItemStack stack) {
 		return stack.func_77978_p() != null ? stack.func_77978_p() : new NBTTagCompound();
 	}
 
-	private static NBTTagCompound write(ItemStack stack) {
+	public static NBTTagCompound write(ItemStack stack) {
 		if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
 		return stack.func_77978_p();
 	}

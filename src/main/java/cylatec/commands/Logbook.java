@@ -41,11 +41,7 @@ public class Logbook extends CommandBase {
 		MC3DataPlayer data = MC3DataPlayer.get(player);
 		if(clear && args.length == 2) data.properties = new NBTTagCompound();
 		else if(args.length == 3) data.setEntry(args[2], grant);
-		StringBuilder entries = new StringBuilder();
-		for(Object key : data.properties.func_150296_c()) {
-			if(data.properties.func_74767_n((String)key)) entries.append(entries.length() > 0 ? ", " : "").append(key);
-		}
-		sender.func_145747_a(new ChatComponentTranslation("commands.logbook.entries", player.func_70005_c_(), entries.toString()));
+		sender.func_145747_a(new ChatComponentTranslation("commands.logbook.entries", player.func_70005_c_(), String.join(", ", data.entries())));
 		Main.network.sendTo(new MetroidLogPacket(player), player);
 	}
 }

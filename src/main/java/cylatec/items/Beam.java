@@ -1,11 +1,15 @@
 package cylatec.items;
 
+import static cylatec.armor.MetroidArmorHelper.read;
+import static cylatec.armor.MetroidArmorHelper.write;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import cylatec.HyperType;
 import cylatec.MC3DataPlayer;
 import cylatec.api.BeamType;
+import cylatec.armor.MetroidArmorHelper;
 import cylatec.entity.projectile.EntityAnnihilatorBolt;
 import cylatec.networking.MetroidLockPacket;
 import cylatec.entity.projectile.EntityBomb;
@@ -43,7 +47,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
@@ -88,29 +91,19 @@ public class Beam extends Item {
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 		if (entity instanceof EntityPlayer) {
 			HyperType type = MC3DataPlayer.get((EntityPlayer) entity).hyperType;
-			if (getHyper(stack) != (type == HyperType.PED || type == HyperType.CORRUPT)) tag(stack).func_74757_a("hyper", !getHyper(stack));
-			if (getPhazon(stack) != (type == HyperType.PHAZON)) tag(stack).func_74757_a("phazon", !getPhazon(stack));
+			boolean hyper = type == HyperType.PED || type == HyperType.CORRUPT, phazon = type == HyperType.PHAZON;
+			if (getHyper(stack) != hyper) write(stack).func_74757_a("hyper", hyper);
+			if (getPhazon(stack) != phazon) write(stack).func_74757_a("phazon", phazon);
 		}
 		if (world.field_72995_K && held && sonictimer > 0) sonictimer--;
 	}
 
-	private static NBTTagCompound tag(ItemStack stack) {
-		if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
-		return stack.func_77978_p();
-	}
-
-	private static NBTTagCompound read(ItemStack stack) {
-		return stack.func_77978_p() == null ? new NBTTagCompound() : stack.func_77978_p();
-	}
-
 	public static boolean hasUpgrade(ItemStack stack, String upgrade) {
-		return read(stack).func_74775_l("upgrades").func_74767_n(upgrade);
+		return MetroidArmorHelper.hasUpgrade(stack, upgrade);
 	}
 
 	public static void setUpgrade(ItemStack stack, boolean has, String upgrade) {
-		NBTTagCompound upgrades = tag(stack).func_74775_l("upgrades");
-		upgrades.func_74757_a(upgrade, has);
-		tag(stack).func_74782_a("upgrades", upgrades);
+		MetroidArmorHelper.setUpgrade(stack, has, upgrade);
 	}
 
 	/**
@@ -124,16 +117,16 @@ public class Beam extends Item {
 
 	public static int getMissiles(ItemStack stack) { return read(stack).func_74762_e("missiles"); }
 	public static int getMaxMissiles(ItemStack stack) { return read(stack).func_74762_e("maxmissiles"); }
-	public static void setMissiles(ItemStack stack, int amount) { tag(stack).func_74768_a("missiles", amount); }
-	public static void setMaxMissiles(ItemStack stack, int amount) { tag(stack).func_74768_a("maxmissiles", amount); }
+	public static void setMissiles(ItemStack stack, int amount) { write(stack).func_74768_a("missiles", amount); }
+	public static void setMaxMissiles(ItemStack stack, int amount) { write(stack).func_74768_a("maxmissiles", amount); }
 	public static void changeMaxMissiles(ItemStack stack, int change) { setMaxMissiles(stack, getMaxMissiles(stack) + change); }
 	// The count stays within 0 and the maximum.
 	public static void changeMissiles(ItemStack stack, int change) { setMissiles(stack, Math.max(0, Math.min(getMaxMissiles(stack), getMissiles(stack) + change))); }
 
 	public static int getPowerBombs(ItemStack stack) { return read(stack).func_74762_e("powerbombs"); }
 	public static int getMaxPowerBombs(ItemStack stack) { return read(stack).func_74762_e("maxpowerbombs"); }
-	public static void setPowerBombs(ItemStack stack, int amount) { tag(stack).func_74768_a("powerbombs", amount); }
-	public static void setMaxPowerBombs(ItemStack stack, int amount) { tag(stack).func_74768_a("maxpowerbombs", amount); }
+	public static void setPowerBombs(ItemStack stack, int amount) { write(stack).func_74768_a("powerbombs", amount); }
+	public static void setMaxPowerBombs(ItemStack stack, int amount) { write(stack).func_74768_a("maxpowerbombs", amount); }
 	public static void changeMaxPowerBombs(ItemStack stack, int change) { setMaxPowerBombs(stack, getMaxPowerBombs(stack) + change); }
 	public static void changePowerBombs(ItemStack stack, int change) { setPowerBombs(stack, Math.max(0, Math.min(getMaxPowerBombs(stack), getPowerBombs(stack) + change))); }
 

@@ -23,7 +23,6 @@ import net.minecraft.util.AxisAlignedBB;
 public class TileEntityDarkBeacon extends TileEntity implements IInventory {
 	/** Effects offered per pyramid level; the last row is only for the secondary slot. */
 	public static final Potion[][] effectsList = new Potion[][] {{Potion.field_76424_c, Potion.field_76422_e}, {Potion.field_76429_m, Potion.field_76430_j}, {Potion.field_76420_g}, {Potion.field_76428_l}};
-	private boolean isComplete;
 	private int levels = -1;
 	private int primaryEffect;
 	private int secondaryEffect;
@@ -38,7 +37,7 @@ public class TileEntityDarkBeacon extends TileEntity implements IInventory {
 	}
 
 	private void addEffectsToPlayers() {
-		if (this.isComplete && this.levels > 0 && !this.field_145850_b.field_72995_K && this.primaryEffect > 0) {
+		if (this.levels > 0 && !this.field_145850_b.field_72995_K && this.primaryEffect > 0) {
 			double range = this.levels * 10 + 10;
 			int amplifier = this.levels >= 4 && this.primaryEffect == this.secondaryEffect ? 1 : 0;
 			AxisAlignedBB box = AxisAlignedBB.func_72330_a(field_145851_c, field_145848_d, field_145849_e, field_145851_c + 1, field_145848_d + 1, field_145849_e + 1).func_72314_b(range, range, range).func_72321_a(0.0D, this.field_145850_b.func_72800_K(), 0.0D);
@@ -59,20 +58,16 @@ public class TileEntityDarkBeacon extends TileEntity implements IInventory {
 	private void updateLevels() {
 		int x = field_145851_c, y = field_145848_d, z = field_145849_e;
 		this.levels = 0;
-		this.isComplete = this.field_145850_b.func_72937_j(x, y + 1, z);
-		for (int l = 1; this.isComplete && l <= 4 && y - l >= 0; l++) {
+		if (!this.field_145850_b.func_72937_j(x, y + 1, z)) return;
+		for (int l = 1; l <= 4 && y - l >= 0; l++) {
 			for (int i = x - l; i <= x + l; i++) {
 				for (int k = z - l; k <= z + l; k++) {
 					Block block = this.field_145850_b.func_147439_a(i, y - l, k);
-					if (!block.isBeaconBase(this.field_145850_b, i, y - l, k, x, y, z)) {
-						this.isComplete = this.levels > 0;
-						return;
-					}
+					if (!block.isBeaconBase(this.field_145850_b, i, y - l, k, x, y, z)) return;
 				}
 			}
 			this.levels = l;
 		}
-		this.isComplete = this.isComplete && this.levels > 0;
 	}
 
 	public int getLevels() {
@@ -83,29 +78,21 @@ public class TileEntityDarkBeacon extends TileEntity implements IInventory {
 	 * The id is kept only if the pyramid is high enough to offer it; anything else clears it.
 	 */
 	public void setPrimaryEffect(int id) {
-		this.primaryEffect = 0;
-		for (int i = 0; i < this.levels && i < 3; i++) {
-			for (Potion potion : effectsList[i]) {
-				if (potion.field_76415_H == id) {
-					this.primaryEffect = id;
-					return;
-				}
-			}
-		}
+		this.primaryEffect = offers(id, Math.min(this.levels, 3)) ? id : 0;
 	}
 
 	public void setSecondaryEffect(int id) {
-		this.secondaryEffect = 0;
-		if (this.levels >= 4) {
-			for (int i = 0; i < 4; i++) {
-				for (Potion potion : effectsList[i]) {
-					if (potion.field_76415_H == id) {
-						this.secondaryEffect = id;
-						return;
-					}
-				}
+		this.secondaryEffect = this.levels >= 4 && offers(id, 4) ? id : 0;
+	}
+
+	// Whether one of the first rows of effectsList holds the effect with this id.
+	private static boolean offers(int id, int rows) {
+		for (int i = 0; i < rows; i++) {
+			for (Potion potion : effectsList[i]) {
+				if (potion.field_76415_H == id) return true;
 			}
 		}
+		return false;
 	}
 
 	@Override

@@ -24,11 +24,6 @@ public class TileEntityEnergyFlush extends TileEntity implements IEnergyReceiver
 	}
 
 	@Override
-	public boolean canUpdate() {
-		return true;
-	}
-
-	@Override
 	public int receiveEnergy(ForgeDirection from, int maxReceive, boolean simulate) {
 		return maxReceive;
 	}

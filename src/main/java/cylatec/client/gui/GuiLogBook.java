@@ -11,7 +11,6 @@ import cylatec.MC3DataPlayer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.nbt.NBTTagCompound;
 
 // The logbook: the local player's entries that are set, each shown by its key through the
 // translation table. Done (id 200) closes it.
@@ -22,11 +21,8 @@ public class GuiLogBook extends GuiScreen {
 
 	public void func_73866_w_() {
 		entries.clear();
-		NBTTagCompound log = MC3DataPlayer.get(this.field_146297_k.field_71439_g).properties;
-		for (Object key : log.func_150296_c()) {
-			if (log.func_74767_n((String) key)) {
-				entries.add(I18n.func_135052_a((String) key));
-			}
+		for (String key : MC3DataPlayer.get(this.field_146297_k.field_71439_g).entries()) {
+			entries.add(I18n.func_135052_a(key));
 		}
 		this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 - 100, this.field_146295_m - 28, 200, 20, I18n.func_135052_a("gui.done")));
 	}
