@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -55,7 +56,7 @@ public class Host {
 		post(new FMLPostInitializationEvent());
 		server = new MinecraftServer();
 		world = server.func_71218_a(0);
-		player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"));
+		player = newPlayer(world, "Player");
 		player.permissionLevel = 4;
 		if(side == Side.CLIENT) {
 			Minecraft mc = Minecraft.func_71410_x();
@@ -65,9 +66,17 @@ public class Host {
 			mc.field_71441_e.func_72838_d(mc.field_71439_g);
 		}
 		// The client is up before the player joins the world, so what the join sends reaches it.
-		world.func_72838_d(player);
-		server.func_71203_ab().field_72404_b.add(player);
+		join(player);
 		post(new FMLServerStartingEvent(server));
+	}
+
+	// A player of this name (its UUID made from the name) in this world, not yet in it.
+	public EntityPlayerMP newPlayer(WorldServer w, String name) { return new EntityPlayerMP(server, w, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name)); }
+	// The player joins: it enters its world and the server's list of players.
+	public EntityPlayerMP join(EntityPlayerMP p) {
+		p.field_70170_p.func_72838_d(p);
+		server.func_71203_ab().field_72404_b.add(p);
+		return p;
 	}
 
 	// Calls each @Mod.EventHandler method of the mod that takes this event, as FML does.

@@ -31,26 +31,19 @@ import org.junit.Test;
 
 // Loaded on the client side so that Main.network.sendToServer reaches the server as the player presses a key.
 public class CoreStateTest {
-	private static int players;
-
 	@BeforeClass
 	public static void load() { Game.start(Side.CLIENT); }
 
 	// A fresh server player standing alone, 100 blocks from any other.
-	private static EntityPlayerMP player() {
-		EntityPlayerMP p = Game.newPlayer("P" + ++players);
-		p.func_70012_b(players * 100, 64, 0, 0, 0);
-		return p;
-	}
+	private static EntityPlayerMP player() { return Game.freshPlayer("P", 0, 64, 0, 0); }
 
-	// Puts on helmet, chestplate, leggings, boots (null leaves the slot empty); the chestplate gets 3 energy tanks and the energy given.
+	// Puts on boots, leggings, chestplate, helmet (null leaves the slot empty); the chestplate gets 3 energy tanks and the energy given.
 	private static ItemStack wear(EntityPlayer p, float energy, Item... pieces) {
-		for(int i = 0; i < 4; i++) p.func_70062_b(4 - i, pieces[i] == null ? null : new ItemStack(pieces[i]));
-		ItemStack chest = p.func_82169_q(2);
+		ItemStack chest = Game.wear(p, pieces).func_82169_q(2);
 		if(chest != null) { MetroidArmorHelper.setEnergyTanks(chest, 3); MetroidArmorHelper.setEnergy(chest, energy); }
 		return chest;
 	}
-	private static ItemStack power(EntityPlayer p, float energy) { return wear(p, energy, MC3Items.powerSuitHelmet, MC3Items.powerSuitChestplate, MC3Items.powerSuitLeggings, MC3Items.powerSuitBoots); }
+	private static ItemStack power(EntityPlayer p, float energy) { return wear(p, energy, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet); }
 	private static void upgrade(EntityPlayer p, int slot, String upgrade) { ItemStack s = p.func_82169_q(slot); ((MetroidArmor)s.func_77973_b()).applyUpgrade(s, upgrade); }
 
 	// EntityPlayer.damageEntity as the mod's class transformer leaves it: damageAfterArmor first, then health is set.
@@ -104,7 +97,7 @@ public class CoreStateTest {
 	@Test
 	public void commandPassAnswersForSuitAndFreezeCountsDown() {
 		EntityPlayerMP p = player();
-		wear(p, 0, MC3Items.variaSuitHelmet, MC3Items.variaSuitChestplate, MC3Items.variaSuitLeggings, MC3Items.variaSuitBoots);
+		wear(p, 0, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.variaSuitHelmet);
 		assertTrue(MC3CommandPass.instance.hasVaria(p));
 		assertFalse(MC3CommandPass.instance.hasGravity(p));
 		EntityZombie z = zombieBeside(p);
@@ -162,7 +155,7 @@ public class CoreStateTest {
 	@Test
 	public void helmetBreathesWaterAndFullVariaResistsAndPutsOutFire() {
 		EntityPlayerMP p = player();
-		wear(p, 0, MC3Items.powerSuitHelmet, null, null, null);
+		wear(p, 0, null, null, null, MC3Items.powerSuitHelmet);
 		Game.tick(p, 1);
 		assertNotNull(effect(p, Potion.field_76427_o));
 		power(p, 0);
@@ -170,7 +163,7 @@ public class CoreStateTest {
 		Game.tick(p, 1);
 		assertNull(effect(p, Potion.field_76426_n));
 		assertTrue(p.func_70027_ad());
-		wear(p, 0, MC3Items.variaSuitHelmet, MC3Items.variaSuitChestplate, MC3Items.variaSuitLeggings, MC3Items.variaSuitBoots);
+		wear(p, 0, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.variaSuitHelmet);
 		Game.tick(p, 1);
 		assertEquals(1, effect(p, Potion.field_76426_n).func_76458_c());
 		assertFalse(p.func_70027_ad());
@@ -230,7 +223,7 @@ public class CoreStateTest {
 	@Test
 	public void pedHyperModeFromPacketEndsAfter500Ticks() {
 		EntityPlayerMP p = hyperPlayer();
-		wear(p, 300, MC3Items.pedSuitHelmet, MC3Items.pedSuitChestplate, MC3Items.pedSuitLeggings, MC3Items.pedSuitBoots);
+		wear(p, 300, MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
 		ItemStack beam = new ItemStack(MC3Items.beam);
 		p.func_70062_b(0, beam);
 		Main.network.sendToServer(new MetroidHyperPacket());
@@ -288,9 +281,9 @@ public class CoreStateTest {
 	@Test
 	public void suitQueriesNeedEveryPieceAndFreezeKeepsTheLonger() {
 		EntityPlayerMP p = player();
-		wear(p, 0, MC3Items.variaSuitHelmet, MC3Items.powerSuitChestplate, MC3Items.variaSuitLeggings, MC3Items.variaSuitBoots);
+		wear(p, 0, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.variaSuitHelmet);
 		assertFalse(MC3CommandPass.instance.hasVaria(p));
-		wear(p, 0, MC3Items.pedSuitHelmet, MC3Items.variaSuitChestplate, MC3Items.variaSuitLeggings, MC3Items.variaSuitBoots);
+		wear(p, 0, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.pedSuitHelmet);
 		assertTrue(MC3CommandPass.instance.hasVaria(p));
 		assertFalse(MC3CommandPass.instance.hasPED(p));
 		EntityZombie z = zombieBeside(p);
@@ -320,7 +313,7 @@ public class CoreStateTest {
 	public void hyperKeyNeedsEnergyEndsPedIntoHealthAndSuitLossDropsIt() {
 		EntityPlayerMP p = hyperPlayer();
 		MC3DataPlayer d = MC3DataPlayer.get(p);
-		ItemStack chest = wear(p, 0, MC3Items.pedSuitHelmet, MC3Items.pedSuitChestplate, MC3Items.pedSuitLeggings, MC3Items.pedSuitBoots);
+		ItemStack chest = wear(p, 0, MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
 		Main.network.sendToServer(new MetroidHyperPacket());
 		assertEquals(HyperType.NONE, d.hyperType);
 		MetroidArmorHelper.setEnergy(chest, 300);

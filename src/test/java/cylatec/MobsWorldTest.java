@@ -49,10 +49,7 @@ import org.junit.Test;
 public class MobsWorldTest {
 
 	@BeforeClass
-	public static void load() {
-		Game.start(Side.CLIENT);
-		dim(-1).biome = BiomeGenBase.field_76778_j;
-	}
+	public static void load() { Game.start(Side.CLIENT); }
 
 	private static WorldServer dim(int id) { return Game.host().server.func_71218_a(id); }
 
@@ -63,9 +60,7 @@ public class MobsWorldTest {
 	}
 
 	private static EntityPlayerMP player(WorldServer w, String name, double x, double z, Item... suit) {
-		EntityPlayerMP p = spawn(w, new EntityPlayerMP(Game.host().server, w, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name)), x, 100, z);
-		for(int i = 0; i < suit.length; i++) p.field_71071_by.field_70460_b[i] = new ItemStack(suit[i]);
-		return p;
+		return Game.wear(spawn(w, Game.host().newPlayer(w, name), x, 100, z), suit);
 	}
 
 	// As the game's spawner does: the biome's entry builds the mob, places it, then calls onSpawnWithEgg.
@@ -264,7 +259,7 @@ public class MobsWorldTest {
 		MC3Items.ship.func_77648_a(new ItemStack(MC3Items.ship), p, w, 0, 63, 30, 1, 0.5F, 1F, 0.5F);
 		EntityShip ship = last(w, EntityShip.class);
 		ship.func_130002_c(p);
-		mc.field_71439_g.func_70078_a(seen(ship));
+		mc.field_71439_g.func_70078_a(Game.clientCopy(new EntityShip(mc.field_71441_e), ship));
 		// The rider's use click opens the map with Earth disabled. Refused: the moon (no world without Galacticraft), 77 and the Nether (no planets).
 		mc.field_71439_g.func_70998_m(mc.field_71439_g.field_70154_o);
 		assertFalse(Game.button(0).field_146124_l);
@@ -281,7 +276,7 @@ public class MobsWorldTest {
 		assertSame(light, arrived.field_70170_p);
 		assertTrue(arrived.belongsToPlayer(p));
 		// The client gets the ship under its server id (the spawn packet), is asked to mount it, and answers.
-		EntityShip seen = seen(arrived);
+		EntityShip seen = Game.clientCopy(new EntityShip(mc.field_71441_e), arrived);
 		Game.tick(arrived, 1);
 		assertSame(seen, mc.field_71439_g.field_70154_o);
 		mc.field_71439_g.func_70078_a(null);
@@ -291,15 +286,6 @@ public class MobsWorldTest {
 		new EntityClientPlayerMP(mc.field_71441_e, new GameProfile(UUID.randomUUID(), "Other")).func_70078_a(seen);
 		mc.field_71439_g.func_70998_m(seen);
 		assertNull(mc.field_71462_r);
-	}
-
-	// The client's copy of a server ship, under its server id, as the spawn packet gives it.
-	private static EntityShip seen(EntityShip ship) {
-		Minecraft mc = Minecraft.func_71410_x();
-		EntityShip seen = new EntityShip(mc.field_71441_e);
-		seen.func_145769_d(ship.func_145782_y());
-		mc.field_71441_e.func_72838_d(seen);
-		return seen;
 	}
 
 	private static List<Integer> dims(List<Planet> planets) {

@@ -130,12 +130,7 @@ public class MC3ASMCommonTest {
 		return transformer().transform(name, name, bytes);
 	}
 
-	private static EntityPlayerMP suited(String name) {
-		EntityPlayerMP p = Game.newPlayer(name);
-		Object[] suit = {MC3Items.gravitySuitBoots, MC3Items.gravitySuitLeggings, MC3Items.gravitySuitChestplate, MC3Items.gravitySuitHelmet};
-		for(int i = 0; i < 4; i++) p.func_70062_b(i + 1, new ItemStack((net.minecraft.item.Item)suit[i]));
-		return p;
-	}
+	private static EntityPlayerMP suited(String name) { return Game.wear(Game.newPlayer(name), MC3Items.gravitySuitBoots, MC3Items.gravitySuitLeggings, MC3Items.gravitySuitChestplate, MC3Items.gravitySuitHelmet); }
 
 	private static Label line(MethodVisitor mv, int n) {
 		Label l = new Label();

@@ -24,7 +24,6 @@ import io.netty.buffer.Unpooled;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -45,34 +44,18 @@ import org.junit.Test;
 public class BlocksTest {
 	private static WorldServer w;
 	private static EntityPlayerMP p;
-	private static int areas, x;
+	private static int x;
 
 	@BeforeClass
 	public static void load() { Game.start(Side.CLIENT); w = Game.world(); p = Game.player(); }
 
 	// Moves the player to a fresh spot 100 blocks from the last, looking along +z.
-	private static void stand() {
-		x = ++areas * 100;
-		p.func_70012_b(x + 0.5, 64, 0.5, 0, 0);
-		p.func_70606_j(p.func_110138_aP());
-	}
+	private static void stand() { x = Game.stand(0); }
 
 	@SuppressWarnings("unchecked")
 	private static <T> T place(World world, int x, int y, int z, Block b) {
 		world.func_147465_d(x, y, z, b, 0, 3);
 		return (T) world.func_147438_o(x, y, z);
-	}
-
-	private static <T extends Entity> T fire(T bolt) {
-		w.func_72838_d(bolt);
-		Game.tick(bolt, 10);
-		return bolt;
-	}
-
-	private static EntityPlayerMP suited(String name, Item... suit) {
-		EntityPlayerMP s = Game.newPlayer(name);
-		for (int i = 0; i < suit.length; i++) s.field_71071_by.field_70460_b[i] = new ItemStack(suit[i]);
-		return s;
 	}
 
 	private static String lastClientMessage() {
@@ -85,13 +68,13 @@ public class BlocksTest {
 		stand();
 		TileEntityDoor d = place(w, x, 65, 3, MC3Blocks.door);
 		d.type = 2;
-		fire(new EntityChargedIceBolt(w, p, 1F));
+		Game.fire(new EntityChargedIceBolt(w, p, 1F), 10);
 		assertTrue(d.open);
 		for (int i = 0; i < 99; i++) d.func_145845_h();
 		assertTrue(d.open);
 		d.func_145845_h();
 		assertFalse(d.open);
-		assertTrue(fire(new EntityPowerBolt(w, p)).field_70128_L);
+		assertTrue(Game.fire(new EntityPowerBolt(w, p), 10).field_70128_L);
 		assertFalse(d.open);
 		assertEquals("msg.door.wrongtype", lastClientMessage());
 	}
@@ -109,13 +92,13 @@ public class BlocksTest {
 		// Each shoots from the same spot while the other stands aside.
 		other.func_70012_b(x + 0.5, 64, 0.5, 0, 0);
 		p.func_70012_b(x + 5.5, 64, 0.5, 0, 0);
-		assertTrue(fire(new EntityPowerBolt(w, other)).field_70128_L);
+		assertTrue(Game.fire(new EntityPowerBolt(w, other), 10).field_70128_L);
 		assertFalse(d.open);
 		assertFalse(MC3Items.doorLock.func_77648_a(lock, other, w, x, 65, 3, 2, 0.5F, 0.5F, 0F));
 		assertTrue(d.locked);
 		other.func_70012_b(x + 50.5, 64, 0.5, 0, 0);
 		p.func_70012_b(x + 0.5, 64, 0.5, 0, 0);
-		fire(new EntityPowerBolt(w, p));
+		Game.fire(new EntityPowerBolt(w, p), 10);
 		assertTrue(d.open);
 	}
 
@@ -123,7 +106,7 @@ public class BlocksTest {
 	public void doorsTouchingOpenAndCloseTogetherAndPowerKeepsThemShut() {
 		stand();
 		TileEntityDoor low = place(w, x, 65, 3, MC3Blocks.door), high = place(w, x, 66, 3, MC3Blocks.door);
-		fire(new EntityPowerBolt(w, p));
+		Game.fire(new EntityPowerBolt(w, p), 10);
 		assertTrue(low.open && high.open);
 		for (int i = 0; i < 100; i++) high.func_145845_h();
 		assertFalse(low.open || high.open);
@@ -132,7 +115,7 @@ public class BlocksTest {
 		try {
 			MC3Blocks.door.func_149695_a(w, x, 65, 3, Blocks.field_150451_bX);
 			assertTrue(high.powered);
-			fire(new EntityPowerBolt(w, p));
+			Game.fire(new EntityPowerBolt(w, p), 10);
 			assertFalse(low.open || high.open);
 		} finally { w.powered = false; }
 	}
@@ -240,16 +223,16 @@ public class BlocksTest {
 		// A charged dark bolt on a crystal turns its aura off.
 		stand();
 		TileEntityLightAura hit = place(w, x, 65, 3, MC3Blocks.lightCrystalCrystal);
-		fire(new EntityChargedDarkBolt(w, p, 1F));
+		Game.fire(new EntityChargedDarkBolt(w, p, 1F), 10);
 		assertEquals(0, hit.mode);
 	}
 
 	@Test
 	public void phazonAndDarkWaterHurtThoseWithoutTheRightSuit() {
 		stand();
-		EntityPlayerMP bare = Game.newPlayer("Bare"), phazon = suited("Phazon", MC3Items.phazonSuitBoots, MC3Items.phazonSuitLeggings, MC3Items.phazonSuitChestplate, MC3Items.phazonSuitHelmet);
-		EntityPlayerMP ped = suited("PED", MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
-		EntityPlayerMP bareToo = Game.newPlayer("BareToo"), light = suited("Light", MC3Items.lightSuitBoots, MC3Items.lightSuitLeggings, MC3Items.lightSuitChestplate, MC3Items.lightSuitHelmet);
+		EntityPlayerMP bare = Game.newPlayer("Bare"), phazon = Game.wear(Game.newPlayer("Phazon"), MC3Items.phazonSuitBoots, MC3Items.phazonSuitLeggings, MC3Items.phazonSuitChestplate, MC3Items.phazonSuitHelmet);
+		EntityPlayerMP ped = Game.wear(Game.newPlayer("PED"), MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
+		EntityPlayerMP bareToo = Game.newPlayer("BareToo"), light = Game.wear(Game.newPlayer("Light"), MC3Items.lightSuitBoots, MC3Items.lightSuitLeggings, MC3Items.lightSuitChestplate, MC3Items.lightSuitHelmet);
 		MC3Blocks.phazon.func_149670_a(w, x, 64, 0, bare);
 		assertEquals(19F, bare.func_110143_aJ(), 1e-4);
 		assertTrue(bare.func_70644_a(Potion.field_76421_d));

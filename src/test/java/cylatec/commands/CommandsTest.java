@@ -37,8 +37,7 @@ public class CommandsTest {
 
 	@Test
 	public void refillFillsSuitEnergyAndMissilesAndNamesAnUnknownPlayer() {
-		Item[] suit = {MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet};
-		for(int i = 0; i < 4; i++) p.func_70062_b(i + 1, new ItemStack(suit[i]));
+		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
 		ItemStack chest = p.func_82169_q(2), beam = new ItemStack(MC3Items.beam);
 		MetroidArmorHelper.setEnergyTanks(chest, 5);
 		MetroidArmorHelper.setEnergy(chest, 50);

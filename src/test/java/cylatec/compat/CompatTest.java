@@ -21,7 +21,6 @@ import java.util.List;
 import micdoodle8.mods.galacticraft.api.event.oxygen.GCCoreOxygenSuffocationEvent;
 import micdoodle8.mods.galacticraft.core.util.ConfigManagerCore;
 import net.minecraft.block.Block;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -44,20 +43,13 @@ import tconstruct.smeltery.TinkerSmeltery;
 
 // The mod loaded with Tinkers' Construct, Ex Nihilo, Magical Crops and Galacticraft marked present.
 public class CompatTest {
-	private static int players;
-
 	@BeforeClass
 	public static void load() {
 		ConfigManagerCore.idDimensionMoon = -29;
 		Game.start(Side.SERVER, "TConstruct", "exnihilo", "magicalcrops", "GalacticraftCore");
 	}
 
-	private static EntityPlayerMP player() {
-		EntityPlayerMP p = Game.newPlayer("C" + ++players);
-		p.func_70012_b(players * 100 + 0.5, 64, 0.5, 0, 0);
-		return p;
-	}
-	private static void wear(EntityPlayer p, Item... pieces) { for(int i = 0; i < 4; i++) p.func_70062_b(i + 1, new ItemStack(pieces[i])); }
+	private static EntityPlayerMP player() { return Game.freshPlayer("C", 0.5, 64, 0.5, 0); }
 	// The fluid amount a casting recipe pours for this output from this fluid over this cast, or -1.
 	static int cast(LiquidCasting c, ItemStack out, Fluid f, Item cast) {
 		for(CastingRecipe r : c.getCastingRecipes())
@@ -132,7 +124,7 @@ public class CompatTest {
 		assertTrue(p.func_110143_aJ() < health);
 		// A PED suit makes its wearer immune, and a chozo tool never affects anyone.
 		EntityPlayerMP safe = player(), chozo = player();
-		wear(safe, MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
+		Game.wear(safe, MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet);
 		safe.field_71071_by.func_70299_a(7, tool(TConstructCompat.phazonMat));
 		chozo.field_71071_by.func_70299_a(7, tool(TConstructCompat.chozoMat));
 		Game.tick(safe, 1);

@@ -13,7 +13,6 @@ import cylatec.init.MC3Blocks;
 import cylatec.init.MC3Items;
 import cylatec.items.Beam;
 import cylatec.tileentity.TileEntityDoor;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityBlaze;
@@ -30,18 +29,13 @@ import org.junit.Test;
 public class ProjectilesTest {
 	private static World w;
 	private static EntityPlayerMP p;
-	private static int areas;
 	private static int x;
 
 	@BeforeClass
 	public static void load() { w = Game.world(); p = Game.player(); }
 
 	// Moves the player to a fresh spot 100 blocks from the last, looking along +z (pitch 90 looks down).
-	private static void stand(float pitch) {
-		x = ++areas * 100;
-		p.func_70012_b(x + 0.5, 64, 0.5, 0, pitch);
-		p.func_70606_j(p.func_110138_aP());
-	}
+	private static void stand(float pitch) { x = Game.stand(pitch); }
 
 	private static EntityZombie zombie(double dx, double dz, float health) { return mob(new EntityZombie(w), dx, dz, health); }
 
@@ -51,12 +45,6 @@ public class ProjectilesTest {
 		z.func_70012_b(x + 0.5 + dx, 64, 0.5 + dz, 0, 0);
 		w.func_72838_d(z);
 		return z;
-	}
-
-	private static <T extends Entity> T fire(T bolt, int ticks) {
-		w.func_72838_d(bolt);
-		Game.tick(bolt, ticks);
-		return bolt;
 	}
 
 	private static TileEntityDoor door(int dz, int type) {
@@ -70,7 +58,7 @@ public class ProjectilesTest {
 	public void chargedIceBoltHurtsPushesDownAndFreezes() {
 		stand(0);
 		EntityZombie z = zombie(0, 3, 40);
-		assertTrue(fire(new EntityChargedIceBolt(w, p, 2F), 10).field_70128_L);
+		assertTrue(Game.fire(new EntityChargedIceBolt(w, p, 2F), 10).field_70128_L);
 		assertEquals(40 - 2 * CommonProxy.iceBeamChargedDamage, z.func_110143_aJ(), 1e-4);
 		assertEquals(-0.2, z.field_70181_x, 1e-9);
 		assertEquals(100, MC3Data.get(z).frozen);
@@ -80,7 +68,7 @@ public class ProjectilesTest {
 	public void powerBoltDealsPowerBeamDamageAndIceMobsTakeHalfFromIce() {
 		stand(0);
 		EntityZombie z = zombie(0, 3, 20);
-		fire(new EntityPowerBolt(w, p), 10);
+		Game.fire(new EntityPowerBolt(w, p), 10);
 		assertEquals(20 - CommonProxy.powerBeamDamage, z.func_110143_aJ(), 1e-4);
 		// The zombie is made an ice mob through the config list.
 		java.util.List<String> icemobs = CommonProxy.icemobs;
@@ -88,11 +76,11 @@ public class ProjectilesTest {
 		try {
 			stand(0);
 			z = zombie(0, 3, 40);
-			fire(new EntityIceBolt(w, p), 10);
+			Game.fire(new EntityIceBolt(w, p), 10);
 			assertEquals(40 - CommonProxy.iceBeamDamage / 2, z.func_110143_aJ(), 1e-4);
 			stand(0);
 			z = zombie(0, 3, 40);
-			fire(new EntityChargedIceBolt(w, p, 2F), 10);
+			Game.fire(new EntityChargedIceBolt(w, p, 2F), 10);
 			assertEquals(40 - CommonProxy.iceBeamChargedDamage, z.func_110143_aJ(), 1e-4);
 		} finally {
 			CommonProxy.icemobs = icemobs;
@@ -103,7 +91,7 @@ public class ProjectilesTest {
 	public void plasmaBoltDealsAFireMobOfTheDefaultListHalfItsDamage() {
 		stand(0);
 		EntityBlaze b = mob(new EntityBlaze(w), 0, 3, 20);
-		fire(new EntityPlasmaBolt(w, p), 10);
+		Game.fire(new EntityPlasmaBolt(w, p), 10);
 		assertEquals(20 - CommonProxy.plasmaBeamDamage / 2, b.func_110143_aJ(), 1e-4);
 	}
 
@@ -111,7 +99,7 @@ public class ProjectilesTest {
 	public void lightBoltActivatesLightPortal() {
 		stand(0);
 		w.func_147465_d(x, 65, 3, MC3Blocks.lightportal, 0, 3);
-		assertTrue(fire(new EntityLightBolt(w, p), 10).field_70128_L);
+		assertTrue(Game.fire(new EntityLightBolt(w, p), 10).field_70128_L);
 		assertEquals(1, w.func_72805_g(x, 65, 3));
 		assertTrue(w.isScheduled(x, 65, 3));
 	}
@@ -126,7 +114,7 @@ public class ProjectilesTest {
 			w.func_147449_b(x + 2, 63, 0, Blocks.field_150355_j);
 			w.func_147449_b(x + 7, 63, 0, Blocks.field_150355_j);
 			EntityZombie z = zombie(2, 2, 40);
-			assertTrue(fire(new EntityIceSpreader(w, p), 10).field_70128_L);
+			assertTrue(Game.fire(new EntityIceSpreader(w, p), 10).field_70128_L);
 			assertEquals(griefing ? Blocks.field_150432_aD : Blocks.field_150355_j, w.func_147439_a(x + 2, 63, 0));
 			assertEquals(Blocks.field_150355_j, w.func_147439_a(x + 7, 63, 0));
 			assertEquals(300, MC3Data.get(z).frozen);
@@ -140,7 +128,7 @@ public class ProjectilesTest {
 	public void darkBurstPullsAndDamages() {
 		stand(0);
 		EntityZombie hit = zombie(0, 4, 40), near = zombie(3, 4, 40);
-		EntityDarkBurst burst = fire(new EntityDarkBurst(w, p), 20);
+		EntityDarkBurst burst = Game.fire(new EntityDarkBurst(w, p), 20);
 		assertTrue(burst.flare);
 		assertEquals(40 - CommonProxy.darkBeamComboDamage, hit.func_110143_aJ(), 1e-4);
 		assertEquals(40, near.func_110143_aJ(), 0);
@@ -154,22 +142,22 @@ public class ProjectilesTest {
 	public void missilesBreakMissileBlocksAndActOnMissileDoors() {
 		stand(0);
 		w.func_147449_b(x, 65, 3, MC3Blocks.missileBlock);
-		fire(new EntityMissile(w, p), 10);
+		Game.fire(new EntityMissile(w, p), 10);
 		assertEquals(Blocks.field_150350_a, w.func_147439_a(x, 65, 3));
 		// A missile door becomes a plain door, which any beam then opens.
 		TileEntityDoor d = door(3, 4);
-		fire(new EntityMissile(w, p), 10);
+		Game.fire(new EntityMissile(w, p), 10);
 		assertEquals(0, d.type);
 		assertFalse(d.open);
-		fire(new EntityPowerBolt(w, p), 10);
+		Game.fire(new EntityPowerBolt(w, p), 10);
 		assertTrue(d.open);
 		// A super-missile door turns away a missile and a beam but takes a super missile.
 		stand(0);
 		d = door(3, 5);
-		assertTrue(fire(new EntityMissile(w, p), 10).field_70128_L);
-		fire(new EntityPowerBolt(w, p), 10);
+		assertTrue(Game.fire(new EntityMissile(w, p), 10).field_70128_L);
+		Game.fire(new EntityPowerBolt(w, p), 10);
 		assertEquals(5, d.type);
-		fire(new EntitySuperMissile(w, p), 10);
+		Game.fire(new EntitySuperMissile(w, p), 10);
 		assertEquals(0, d.type);
 	}
 
@@ -179,7 +167,7 @@ public class ProjectilesTest {
 		w.func_147449_b(x + 1, 64, 0, MC3Blocks.bombBlock);
 		w.func_147449_b(x - 1, 64, 0, MC3Blocks.missileBlock);
 		w.func_147449_b(x + 1, 65, 0, MC3Blocks.bombBlock);
-		EntityBomb bomb = fire(new EntityBomb(w, p), 100);
+		EntityBomb bomb = Game.fire(new EntityBomb(w, p), 100);
 		assertTrue(bomb.field_70128_L);
 		assertEquals(Blocks.field_150350_a, w.func_147439_a(x + 1, 64, 0));
 		assertEquals(MC3Blocks.missileBlock, w.func_147439_a(x - 1, 64, 0));
@@ -212,11 +200,7 @@ public class ProjectilesTest {
 		refill.func_70100_b_(p);
 		assertEquals(12, p.func_110143_aJ(), 0);
 		assertTrue(refill.field_70128_L);
-		p.func_70062_b(4, new ItemStack(MC3Items.powerSuitHelmet));
-		p.func_70062_b(3, new ItemStack(MC3Items.powerSuitChestplate));
-		p.func_70062_b(2, new ItemStack(MC3Items.powerSuitLeggings));
-		p.func_70062_b(1, new ItemStack(MC3Items.powerSuitBoots));
-		ItemStack chest = p.func_82169_q(2);
+		ItemStack chest = Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet).func_82169_q(2);
 		MetroidArmorHelper.setEnergyTanks(chest, 1);
 		p.func_70606_j(20);
 		new EntitySmallEnergyRefill(w, x, 64, 0).func_70100_b_(p);
@@ -258,7 +242,7 @@ public class ProjectilesTest {
 		bolt.func_70020_e(tag);
 		// The read bolt knows no thrower, so the player steps out of its path.
 		p.func_70012_b(x + 0.5, 64, -5, 0, 0);
-		fire(bolt, 10);
+		Game.fire(bolt, 10);
 		assertEquals(40 - 0.75F * CommonProxy.iceBeamChargedDamage, z.func_110143_aJ(), 1e-4);
 	}
 }

@@ -27,24 +27,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ItemsTest {
-	private static int players;
-
 	@BeforeClass
 	public static void load() { Game.host(); }
 
 	// A fresh player 100 blocks from any other, looking straight down.
-	private static EntityPlayerMP player() {
-		EntityPlayerMP p = Game.newPlayer("I" + ++players);
-		p.func_70012_b(players * 100 + 0.5, 65, 0.5, 0, 90);
-		return p;
-	}
+	private static EntityPlayerMP player() { return Game.freshPlayer("I", 0.5, 65, 0.5, 90); }
 	private static ItemStack use(EntityPlayer p, ItemStack s) { p.func_70062_b(0, s); return s.func_77973_b().func_77659_a(s, p.field_70170_p, p); }
 	private static boolean entry(EntityPlayer p, String key) { return MC3DataPlayer.get(p).properties.func_74767_n(key); }
 	private static ItemStack beam(EntityPlayer p) { ItemStack b = new ItemStack(MC3Items.beam); p.field_71071_by.func_70299_a(5, b); return b; }
-	private static void wear(EntityPlayer p, Item boots, Item legs, Item chest, Item helmet) {
-		Item[] pieces = {boots, legs, chest, helmet};
-		for(int i = 0; i < 4; i++) p.func_70062_b(i + 1, pieces[i] == null ? null : new ItemStack(pieces[i]));
-	}
 	private static Set<Item> staticItems(Class<?> c) throws Exception {
 		Set<Item> s = new HashSet<Item>();
 		for(Field f : c.getFields()) if(Modifier.isStatic(f.getModifiers())) {
@@ -110,12 +100,12 @@ public class ItemsTest {
 	public void morphBallNeedsTheFullSuit() {
 		EntityPlayerMP p = player();
 		ItemStack up = new ItemStack(MC3Items.morphBall, 2);
-		wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, null);
+		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, null);
 		use(p, up);
 		assertEquals(2, up.field_77994_a);
 		assertFalse(MetroidArmorHelper.isMetroidArmor(p.func_82169_q(3)));
 		assertNull(p.func_82169_q(0).func_77978_p());
-		wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
+		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
 		use(p, up);
 		assertEquals(1, up.field_77994_a);
 		for(int i = 0; i < 4; i++) assertTrue(((cylatec.armor.MetroidArmor)p.func_82169_q(i).func_77973_b()).hasUpgrade(p.func_82169_q(i), "morphball"));
@@ -125,7 +115,7 @@ public class ItemsTest {
 	@Test
 	public void pedUpgradeTurnsAVariaSuitIntoPED() {
 		EntityPlayerMP p = player();
-		wear(p, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.variaSuitHelmet);
+		Game.wear(p, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.variaSuitHelmet);
 		MetroidArmorHelper.setEnergyTanks(p.func_82169_q(2), 3);
 		MetroidArmorHelper.setEnergy(p.func_82169_q(2), 250);
 		ItemStack up = use(p, new ItemStack(MC3Items.pEDUpgrade));
@@ -136,7 +126,7 @@ public class ItemsTest {
 		assertTrue(entry(p, "inventory.suits.ped"));
 		assertTrue(entry(p, "inventory.beams.hyperped"));
 		// On a Power suit nothing changes.
-		wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
+		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
 		assertEquals(1, use(p, new ItemStack(MC3Items.pEDUpgrade)).field_77994_a);
 		assertSame(MC3Items.powerSuitHelmet, p.func_82169_q(3).func_77973_b());
 	}
@@ -149,7 +139,7 @@ public class ItemsTest {
 		w.func_82736_K().func_82764_b("maxpowerbombs", "4");
 		w.func_82736_K().func_82764_b("maxenergy", "5");
 		ItemStack beam = beam(p);
-		wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
+		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
 		assertEquals(0, use(p, new ItemStack(MC3Items.omniUpgrade)).field_77994_a);
 		assertEquals(10, Beam.getMissiles(beam));
 		assertEquals(10, Beam.getMaxMissiles(beam));

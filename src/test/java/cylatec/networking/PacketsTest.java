@@ -64,11 +64,8 @@ public class PacketsTest {
 	// A full power suit, each piece with the upgrade given (or none).
 	private static void suit(String upgrade) {
 		Item[] pieces = {MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet};
-		for(int i = 0; i < 4; i++) {
-			ItemStack s = new ItemStack(pieces[i]);
-			if(upgrade != null) ((MetroidArmor)pieces[i]).applyUpgrade(s, upgrade);
-			p.func_70062_b(i + 1, s);
-		}
+		Game.wear(p, pieces);
+		if(upgrade != null) for(int i = 0; i < 4; i++) ((MetroidArmor)pieces[i]).applyUpgrade(p.func_82169_q(i), upgrade);
 	}
 
 	// The one entity the message adds to the server world, or null if none.
@@ -78,13 +75,6 @@ public class PacketsTest {
 		added = new ArrayList<Object>(w.field_72996_f.subList(added.size(), w.field_72996_f.size()));
 		assertTrue(added.size() <= 1);
 		return added.isEmpty() ? null : (Entity)added.get(0);
-	}
-
-	// The client's copy of a server entity, under the server's id, as the spawn packet gives it.
-	private static <T extends Entity> T clientCopy(T copy, Entity of) {
-		copy.func_145769_d(of.func_145782_y());
-		mc().field_71441_e.func_72838_d(copy);
-		return copy;
 	}
 
 	@Test
@@ -199,7 +189,7 @@ public class PacketsTest {
 		EntityZombie z = new EntityZombie(w);
 		z.func_70012_b(p.field_70165_t + 2, 64, 0.5, 0, 0);
 		w.func_72838_d(z);
-		EntityZombie seen = clientCopy(new EntityZombie(mc().field_71441_e), z);
+		EntityZombie seen = Game.clientCopy(new EntityZombie(mc().field_71441_e), z);
 		Main.pass.freeze(z, 100);
 		Game.tick(z, 1);
 		assertEquals(99, MC3Data.get(seen).frozen);
@@ -227,7 +217,7 @@ public class PacketsTest {
 		ship.setNeedsMounting();
 		Game.tick(ship, 1);
 		assertNull(mc().field_71439_g.field_70154_o);
-		EntityShip seen = clientCopy(new EntityShip(mc().field_71441_e), ship);
+		EntityShip seen = Game.clientCopy(new EntityShip(mc().field_71441_e), ship);
 		Game.tick(ship, 1);
 		assertSame(seen, mc().field_71439_g.field_70154_o);
 		mc().field_71439_g.func_70078_a(null);
