@@ -67,7 +67,7 @@ public final class Game {
 		return copy;
 	}
 
-	// The open screen's button with this id, and a press on it: a click at its corner, which the screen hands the button.
+	// The open screen's buttons, and the one with this id.
 	public static java.util.List<GuiButton> buttons() throws Exception {
 		Field list = GuiScreen.class.getDeclaredField("field_146292_n");
 		list.setAccessible(true);
@@ -83,6 +83,7 @@ public final class Game {
 		click.setAccessible(true);
 		click.invoke(Minecraft.func_71410_x().field_71462_r, x, y, 0);
 	}
+	// A press: a click at the button's corner, which the screen hands the button.
 	public static void press(int id) throws Exception {
 		GuiButton b = button(id);
 		click(b.field_146128_h, b.field_146129_i);

@@ -268,7 +268,7 @@ public class ClientTest {
 		GuiScreen options = new GuiOptions();
 		mc.func_147108_a(options);
 		assertSame(MetroidTickHandler.odata, Game.button(250));
-		Game.click(MetroidTickHandler.odata.field_146128_h + 1, MetroidTickHandler.odata.field_146129_i + 1);
+		press(250);
 		assertTrue(mc.field_71462_r instanceof GuiMetroidOptions);
 		return options;
 	}
