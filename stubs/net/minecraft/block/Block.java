@@ -38,7 +38,6 @@ public class Block {
 	protected boolean field_149789_z;
 	public Block.SoundType field_149762_H = field_149766_f;
 	public CreativeTabs field_149772_a;
-	public double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
 	protected Block(Material m) { field_149764_J = m; }
 	protected IIcon field_149761_L;
 	public boolean addDestroyEffects(World p0, int p1, int p2, int p3, int p4, EffectRenderer p5) { return false; }
@@ -70,7 +69,7 @@ public class Block {
 	public IIcon func_149673_e(IBlockAccess p0, int p1, int p2, int p3, int p4) { return null; }
 	public void func_149674_a(World p0, int p1, int p2, int p3, Random p4) { }
 	public Block func_149675_a(boolean p0) { field_149789_z = p0; return this; }
-	public void func_149676_a(float p0, float p1, float p2, float p3, float p4, float p5) { field_149759_B = p0; field_149760_C = p1; field_149754_D = p2; field_149755_E = p3; field_149756_F = p4; field_149757_G = p5; }
+	public void func_149676_a(float p0, float p1, float p2, float p3, float p4, float p5) { }
 	public int func_149677_c(IBlockAccess p0, int p1, int p2, int p3) { return 0; }
 	public void func_149681_a(World p0, int p1, int p2, int p3, int p4, EntityPlayer p5) { }
 	public static Block func_149684_b(String p0) { return (Block)field_149771_c.func_82594_a(p0); }

@@ -4,7 +4,6 @@ package net.minecraft.command;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ChatComponentTranslation;
 
 public abstract class CommandBase implements ICommand {
 	public int func_82362_a() { return 4; }
@@ -20,5 +19,4 @@ public abstract class CommandBase implements ICommand {
 	}
 	public static EntityPlayerMP func_71521_c(ICommandSender sender) { if(sender instanceof EntityPlayerMP) return (EntityPlayerMP)sender; throw new PlayerNotFoundException("You must specify which player you wish to perform this action on."); }
 	public static EntityPlayerMP func_82359_c(ICommandSender sender, String name) { EntityPlayerMP p = MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(name); if(p == null) throw new PlayerNotFoundException(); return p; }
-	public static void func_152373_a(ICommandSender sender, ICommand command, String key, Object... args) { sender.func_145747_a(new ChatComponentTranslation(key, args)); }
 }

@@ -8,8 +8,6 @@ public class DataWatcher {
 	private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 	public void func_75682_a(int id, Object v) { if(values.containsKey(id)) throw new IllegalArgumentException("Duplicate id value for " + id + "!"); values.put(id, v); }
 	public void func_75692_b(int id, Object v) { values.put(id, v); }
-	public byte func_75683_a(int id) { return (Byte)values.get(id); }
 	public int func_75679_c(int id) { return (Integer)values.get(id); }
 	public float func_111145_d(int id) { return (Float)values.get(id); }
-	public String func_75681_e(int id) { return (String)values.get(id); }
 }

@@ -25,7 +25,7 @@ public abstract class Entity {
 	private final Map<String, IExtendedEntityProperties> props = new HashMap<String, IExtendedEntityProperties>();
 	private int fire;
 	public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
-	public boolean field_70122_E, field_70128_L, field_70133_I, field_70156_m, field_70158_ak, field_70160_al;
+	public boolean field_70122_E, field_70128_L, field_70133_I, field_70156_m, field_70158_ak;
 	public float field_70125_A, field_70126_B, field_70127_C, field_70177_z, field_70129_M, field_70130_N = 0.6F, field_70131_O = 1.8F, field_70140_Q, field_70141_P, field_70143_R;
 	public double field_70142_S, field_70137_T, field_70136_U;
 	public double field_70165_t, field_70163_u, field_70161_v, field_70169_q, field_70167_r, field_70166_s, field_70159_w, field_70181_x, field_70179_y;
@@ -58,22 +58,18 @@ public abstract class Entity {
 	protected void func_70101_b(float yaw, float pitch) { field_70177_z = yaw % 360; field_70125_A = pitch % 360; }
 	public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; float f = field_70130_N / 2; field_70121_D.func_72324_b(x - f, y - field_70129_M, z - f, x + f, y - field_70129_M + field_70131_O, z + f); }
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) { field_70169_q = field_70142_S = x; field_70167_r = field_70137_T = y; field_70166_s = field_70136_U = z; func_70101_b(yaw, pitch); func_70107_b(x, y, z); }
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70012_b(x, y, z, yaw, pitch); }
 	public void func_70056_a(double x, double y, double z, float yaw, float pitch, int steps) { func_70107_b(x, y, z); func_70101_b(yaw, pitch); }
 	public void func_70091_d(double x, double y, double z) { func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z); }
 	public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
 	public void func_70071_h_() { func_70030_z(); }
 	public void func_70030_z() { field_70169_q = field_70165_t; field_70167_r = field_70163_u; field_70166_s = field_70161_v; field_70126_B = field_70177_z; field_70127_C = field_70125_A; if(fire > 0) --fire; if(field_71088_bW > 0) --field_71088_bW; }
 	public void func_70106_y() { field_70128_L = true; }
-	public boolean func_70089_S() { return !field_70128_L; }
 	public boolean func_70097_a(DamageSource src, float amount) { return !func_85032_ar(); }
 	public boolean func_85032_ar() { return false; }
 	public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
 	public double func_70092_e(double x, double y, double z) { double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z; return a * a + b * b + c * c; }
 	public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public float func_70032_d(Entity e) { return (float)Math.sqrt(func_70068_e(e)); }
 	public Vec3 func_70040_Z() { float c = MathHelper.func_76134_b(-field_70177_z * 0.017453292F - (float)Math.PI), s = MathHelper.func_76126_a(-field_70177_z * 0.017453292F - (float)Math.PI), p = -MathHelper.func_76134_b(-field_70125_A * 0.017453292F), y = MathHelper.func_76126_a(-field_70125_A * 0.017453292F); return Vec3.func_72443_a(s * p, y, c * p); }
-	public Vec3 func_70676_i(float f) { return func_70040_Z(); }
 	public void func_70015_d(int seconds) { if(!field_70178_ae && seconds * 20 > fire) fire = seconds * 20; }
 	public void func_70066_B() { fire = 0; }
 	public boolean func_70027_ad() { return fire > 0; }
@@ -83,9 +79,7 @@ public abstract class Entity {
 	public boolean func_70093_af() { return sneaking; }
 	public void func_70095_a(boolean b) { sneaking = b; }
 	protected boolean sprinting, sneaking;
-	private byte flags;
-	protected boolean func_70083_f(int f) { return (flags & 1 << f) != 0; }
-	protected void func_70052_a(int f, boolean v) { flags = (byte)(v ? flags | 1 << f : flags & ~(1 << f)); }
+	protected void func_70052_a(int f, boolean v) { }
 	public boolean func_70115_ae() { return field_70154_o != null; }
 	public void func_70078_a(Entity e) { if(e == null) { if(field_70154_o != null) field_70154_o.field_70153_n = null; field_70154_o = null; } else { if(field_70154_o != null) field_70154_o.field_70153_n = null; field_70154_o = e; e.field_70153_n = this; } }
 	public void func_70043_V() { if(field_70153_n != null) field_70153_n.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v); }
@@ -98,7 +92,6 @@ public abstract class Entity {
 	public boolean func_70067_L() { return false; }
 	public boolean func_70075_an() { return true; }
 	public boolean func_70072_I() { return false; }
-	public boolean func_70090_H() { return false; }
 	protected boolean func_70041_e_() { return true; }
 	public void func_70057_ab() { }
 	protected void func_70064_a(double y, boolean onGround) { }
@@ -111,8 +104,6 @@ public abstract class Entity {
 	public AxisAlignedBB func_70114_g(Entity e) { return null; }
 	public String func_70005_c_() { String s = EntityList.func_75621_b(this); return s == null ? "generic" : s; }
 	public EntityItem func_70099_a(ItemStack s, float y) { EntityItem e = new EntityItem(field_70170_p, field_70165_t, field_70163_u + y, field_70161_v, s); if(field_70170_p != null) field_70170_p.func_72838_d(e); return e; }
-	public EntityItem func_145779_a(net.minecraft.item.Item item, int n) { return func_70099_a(new ItemStack(item, n, 0), 0); }
-	public DataWatcher func_70096_w() { return field_70180_af; }
 
 	public void func_70109_d(NBTTagCompound tag) { tag.func_74780_a("PosX", field_70165_t); tag.func_74780_a("PosY", field_70163_u); tag.func_74780_a("PosZ", field_70161_v); tag.func_74780_a("MotX", field_70159_w); tag.func_74780_a("MotY", field_70181_x); tag.func_74780_a("MotZ", field_70179_y); tag.func_74776_a("Yaw", field_70177_z); tag.func_74776_a("Pitch", field_70125_A); tag.func_74777_a("Fire", (short)fire); tag.func_74768_a("Dimension", field_71093_bK); tag.func_74772_a("UUIDMost", uuid.getMostSignificantBits()); tag.func_74772_a("UUIDLeast", uuid.getLeastSignificantBits());
 		func_70014_b(tag);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: health and max health, damage and death, potion effects, held item and armour slots.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,11 +22,9 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private final Map<Integer, PotionEffect> effects = new HashMap<Integer, PotionEffect>();
 	protected final ItemStack[] equipment = new ItemStack[5];
-	public DamageSource lastDamageSource;
 	public float field_110153_bc;
 	protected boolean field_70703_bu;
-	public float field_70701_bs, field_70702_br, field_70758_at, field_70759_as, field_70760_ar, field_70761_aq, field_70733_aJ;
-	public int field_70725_aQ, field_70737_aN;
+	public float field_70701_bs, field_70702_br, field_70758_at, field_70759_as, field_70760_ar, field_70761_aq;
 
 	public EntityLivingBase(World w) {
 		super(w);
@@ -41,7 +38,6 @@ public abstract class EntityLivingBase extends Entity {
 	public float func_110138_aP() { return (float)func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
 	public void func_70606_j(float h) { health = Math.max(0, Math.min(h, func_110138_aP())); }
 	public void func_70691_i(float amount) { if(health > 0) func_70606_j(health + amount); }
-	public boolean func_70089_S() { return !field_70128_L && health > 0; }
 	public boolean func_70631_g_() { return false; }
 	public boolean func_70067_L() { return !field_70128_L; }
 	public boolean func_70097_a(DamageSource src, float amount) {
@@ -50,7 +46,6 @@ public abstract class EntityLivingBase extends Entity {
 		if(src.func_76347_k() && func_70644_a(Potion.field_76426_n)) return false;
 		if(field_70172_ad > 10) { if(amount <= field_110153_bc) return false; func_70665_d(src, amount - field_110153_bc); field_110153_bc = amount; }
 		else { field_110153_bc = amount; field_70172_ad = 20; func_70665_d(src, amount); }
-		lastDamageSource = src;
 		if(health <= 0) func_70645_a(src);
 		return true;
 	}
@@ -69,16 +64,9 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70644_a(Potion p) { return effects.containsKey(p.field_76415_H); }
 	public PotionEffect func_70660_b(Potion p) { return effects.get(p.field_76415_H); }
 	public void func_82170_o(int id) { effects.remove(id); }
-	public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
 	public ItemStack func_70694_bm() { return equipment[0]; }
-	public ItemStack func_71124_b(int slot) { return equipment[slot]; }
 	public void func_70062_b(int slot, ItemStack s) { equipment[slot] = s; }
-	public ItemStack[] func_70035_c() { return equipment; }
 	public float func_70678_g(float f) { return 0; }
-	public void func_70664_aZ() { field_70181_x = 0.42; }
-	public boolean func_70617_f_() { return false; }
-	public void func_70659_e(float f) { }
-	public net.minecraft.entity.EntityLivingBase func_70643_av() { return lastDamageSource == null || !(lastDamageSource.func_76346_g() instanceof EntityLivingBase) ? null : (EntityLivingBase)lastDamageSource.func_76346_g(); }
 	public void func_70014_b(NBTTagCompound tag) { tag.func_74776_a("HealF", health); }
 	public void func_70037_a(NBTTagCompound tag) { if(tag.func_74764_b("HealF")) health = tag.func_74760_g("HealF"); }
 }

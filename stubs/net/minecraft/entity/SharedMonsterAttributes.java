@@ -10,7 +10,6 @@ import net.minecraft.nbt.NBTTagList;
 
 public class SharedMonsterAttributes {
 	public static final IAttribute field_111267_a = new RangedAttribute("generic.maxHealth", 20, 0, Double.MAX_VALUE);
-	public static final IAttribute field_111265_b = new RangedAttribute("generic.followRange", 32, 0, 2048);
 	public static final IAttribute field_111266_c = new RangedAttribute("generic.knockbackResistance", 0, 0, 1);
 	public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", 0.7, 0, Double.MAX_VALUE);
 	public static final IAttribute field_111264_e = new RangedAttribute("generic.attackDamage", 2, 0, Double.MAX_VALUE);

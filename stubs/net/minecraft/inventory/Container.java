@@ -12,10 +12,4 @@ public abstract class Container {
 	public Slot func_75139_a(int i) { return (Slot)field_75151_b.get(i); }
 	public abstract boolean func_75145_c(EntityPlayer p);
 	public ItemStack func_82846_b(EntityPlayer p, int i) { return null; }
-	public void func_75142_b() { }
-	public void func_75134_a(EntityPlayer p) { }
-	protected boolean func_75135_a(ItemStack s, int from, int to, boolean reverse) {
-		for(int i = reverse ? to - 1 : from; reverse ? i >= from : i < to; i += reverse ? -1 : 1) { Slot slot = func_75139_a(i); if(!slot.func_75216_d() && slot.func_75214_a(s)) { slot.func_75215_d(s.func_77946_l()); s.field_77994_a = 0; return true; } }
-		return false;
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.7.10's Slot: one slot of an inventory in a container.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
@@ -15,6 +14,4 @@ public class Slot {
 	public void func_75215_d(ItemStack s) { field_75224_c.func_70299_a(index, s); }
 	public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(index, n); }
 	public boolean func_75214_a(ItemStack s) { return true; }
-	public void func_75218_e() { field_75224_c.func_70296_d(); }
-	public boolean func_82869_a(EntityPlayer p) { return true; }
 }

@@ -23,18 +23,13 @@ public class Item {
 	protected String field_111218_cA;
 	private String unlocalizedName;
 	private Item containerItem;
-	private int maxDamage;
 	public CreativeTabs field_77701_a;
 	public Item() { }
 	public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
 	public static Item func_150899_d(int id) { return (Item)field_150901_e.func_148754_a(id); }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 	public Item func_77625_d(int size) { field_77777_bU = size; return this; }
-	public int func_77639_j() { return field_77777_bU; }
-	public Item func_77656_e(int d) { maxDamage = d; return this; }
-	public int func_77612_l() { return maxDamage; }
 	public boolean func_77614_k() { return field_77787_bX; }
-	public Item func_77668_q() { return containerItem; }
 	public int func_77647_b(int meta) { return 0; }
 	protected MovingObjectPosition func_77621_a(World w, EntityPlayer p, boolean liquids) {
 		Vec3 eye = Vec3.func_72443_a(p.field_70165_t, p.field_70163_u + p.func_70047_e(), p.field_70161_v), look = p.func_70040_Z();

@@ -5,7 +5,6 @@ public class ItemArmor extends Item {
 	public final int field_77881_a, field_77880_c;
 	private final ItemArmor.ArmorMaterial material;
 	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) { this.material = material; field_77880_c = renderIndex; field_77881_a = armorType; field_77777_bU = 1; }
-	public ItemArmor.ArmorMaterial func_82812_d() { return material; }
 	public static enum ArmorMaterial {
 		CLOTH, CHAIN, IRON, GOLD, DIAMOND;
 	}

@@ -20,8 +20,6 @@ public class TileEntity {
 	public int field_145851_c, field_145848_d, field_145849_e;
 	public int field_145847_g = -1;
 	public Block field_145854_h;
-	protected boolean field_145846_f;
-	public boolean dirty;
 	public boolean canUpdate() { return true; }
 	public static TileEntity func_145827_c(NBTTagCompound tag) {
 		Class<? extends TileEntity> c = byName.get(tag.func_74779_i("id"));
@@ -30,7 +28,6 @@ public class TileEntity {
 	}
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World w) { field_145850_b = w; }
-	public boolean func_145830_o() { return field_145850_b != null; }
 	public void func_145839_a(NBTTagCompound tag) { field_145851_c = tag.func_74762_e("x"); field_145848_d = tag.func_74762_e("y"); field_145849_e = tag.func_74762_e("z"); }
 	public void func_145841_b(NBTTagCompound tag) {
 		String id = names.get(getClass());
@@ -38,13 +35,9 @@ public class TileEntity {
 		tag.func_74778_a("id", id); tag.func_74768_a("x", field_145851_c); tag.func_74768_a("y", field_145848_d); tag.func_74768_a("z", field_145849_e);
 	}
 	public void func_145845_h() { }
-	public void func_70296_d() { dirty = true; }
-	public int func_145832_p() { return field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e); }
-	public Block func_145838_q() { return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e); }
-	public boolean func_145837_r() { return field_145846_f; }
-	public void func_145843_s() { field_145846_f = true; }
-	public void func_145829_t() { field_145846_f = false; }
-	public void func_145836_u() { field_145854_h = null; field_145847_g = -1; }
+	public void func_70296_d() { }
+	public void func_145843_s() { }
+	public void func_145829_t() { }
 	public boolean shouldRenderInPass(int pass) { return pass == 0; }
 	public double func_145833_n() { return 4096.0; }
 	public Packet func_145844_m() { return null; }

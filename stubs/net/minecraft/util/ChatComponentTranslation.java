@@ -6,6 +6,5 @@ public class ChatComponentTranslation extends ChatComponentStyle {
 	private final Object[] args;
 	public ChatComponentTranslation(String key, Object... args) { this.key = key; this.args = args; }
 	public String getKey() { return key; }
-	public Object[] getFormatArgs() { return args; }
 	public String func_150260_c() { return args.length == 0 ? key : key + " " + java.util.Arrays.toString(args); }
 }

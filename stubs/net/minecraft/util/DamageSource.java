@@ -6,15 +6,13 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
 	public static DamageSource field_76377_j = new DamageSource("generic");
 	public String field_76373_n;
-	private boolean isUnblockable, isDamageAbsolute, fireDamage, projectile;
+	private boolean fireDamage, projectile;
 	public DamageSource(String type) { field_76373_n = type; }
 	public String func_76355_l() { return field_76373_n; }
-	public DamageSource func_76348_h() { isUnblockable = true; return this; }
-	public DamageSource func_151518_m() { isDamageAbsolute = true; return this; }
+	public DamageSource func_76348_h() { return this; }
+	public DamageSource func_151518_m() { return this; }
 	public DamageSource func_76361_j() { fireDamage = true; return this; }
 	public DamageSource func_76349_b() { projectile = true; return this; }
-	public boolean func_76363_c() { return isUnblockable; }
-	public boolean func_151517_h() { return isDamageAbsolute; }
 	public boolean func_76347_k() { return fireDamage; }
 	public boolean func_76352_a() { return projectile; }
 	public Entity func_76346_g() { return null; }

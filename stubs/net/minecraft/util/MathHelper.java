@@ -8,11 +8,6 @@ public class MathHelper {
 	public static float func_76126_a(float p0) { return (float)Math.sin(p0); }
 	public static float func_76134_b(float p0) { return (float)Math.cos(p0); }
 	public static int func_76128_c(double p0) { return (int)Math.floor(p0); }
-	public static int func_76141_d(float p0) { return (int)Math.floor(p0); }
 	public static float func_76133_a(double p0) { return (float)Math.sqrt(p0); }
-	public static float func_76129_c(float p0) { return (float)Math.sqrt(p0); }
 	public static int func_76136_a(Random p0, int p1, int p2) { return p1 >= p2 ? p1 : p0.nextInt(p2 - p1 + 1) + p1; }
-	public static double func_76132_a(double p0, double p1) { return Math.max(Math.abs(p0), Math.abs(p1)); }
-	public static int func_76125_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
-	public static float func_76131_a(float v, float min, float max) { return v < min ? min : v > max ? max : v; }
 }

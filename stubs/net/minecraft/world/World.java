@@ -42,8 +42,6 @@ public abstract class World implements IBlockAccess {
 	protected final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	protected final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
 	protected final Map<Long, Integer> scheduled = new HashMap<Long, Integer>();
-	protected final Map<String, WorldSavedData> data = new HashMap<String, WorldSavedData>();
-	public final List<Object[]> notices = new ArrayList<Object[]>();
 	public boolean powered;
 	public BiomeGenBase biome;
 	private final GameRules rules = new GameRules();
@@ -81,17 +79,15 @@ public abstract class World implements IBlockAccess {
 	}
 	public boolean func_147449_b(int x, int y, int z, Block b) { return func_147465_d(x, y, z, b, 0, 3); }
 	public boolean func_147468_f(int x, int y, int z) { return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3); }
-	public boolean func_147480_a(int x, int y, int z, boolean drop) { return func_147468_f(x, y, z); }
 	public boolean func_72921_c(int x, int y, int z, int meta, int flags) { metas.put(key(x, y, z), meta & 15); return true; }
 	public TileEntity func_147438_o(int x, int y, int z) { return tiles.get(key(x, y, z)); }
 	public void func_147455_a(int x, int y, int z, TileEntity t) { t.func_145834_a(this); t.field_145851_c = x; t.field_145848_d = y; t.field_145849_e = z; t.func_145829_t(); tiles.put(key(x, y, z), t); }
 	public void addTileEntity(TileEntity t) { func_147455_a(t.field_145851_c, t.field_145848_d, t.field_145849_e, t); }
 	public void func_147475_p(int x, int y, int z) { TileEntity t = tiles.remove(key(x, y, z)); if(t != null) t.func_145843_s(); }
-	public List<TileEntity> loadedTiles() { return new ArrayList<TileEntity>(tiles.values()); }
 	public void func_147444_c(int x, int y, int z, Block b) { for(int[] o : new int[][] {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}}) func_147439_a(x + o[0], y + o[1], z + o[2]).func_149695_a(this, x + o[0], y + o[1], z + o[2], b); }
 	public void func_147464_a(int x, int y, int z, Block b, int delay) { scheduled.put(key(x, y, z), delay); }
 	public boolean isScheduled(int x, int y, int z) { return scheduled.containsKey(key(x, y, z)); }
-	public void func_147471_g(int x, int y, int z) { notices.add(new Object[] {"update", x, y, z}); }
+	public void func_147471_g(int x, int y, int z) { }
 	public void func_147476_b(int x, int y, int z, TileEntity t) { }
 	public void markAndNotifyBlock(int x, int y, int z, Chunk c, Block old, Block b, int flags) { func_147444_c(x, y, z, b); }
 	public boolean func_72864_z(int x, int y, int z) { return powered; }
@@ -122,7 +118,6 @@ public abstract class World implements IBlockAccess {
 		}
 		return null;
 	}
-	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) { return func_147447_a(from, to, false, false, false); }
 	public boolean func_72838_d(Entity e) { if(MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this))) return false; field_72996_f.add(e); if(e instanceof EntityPlayer) field_73010_i.add(e); return true; }
 	public void func_72900_e(Entity e) { e.func_70106_y(); field_72996_f.remove(e); field_73010_i.remove(e); }
 	public void func_72897_h(Entity e) { func_72900_e(e); }
@@ -131,8 +126,6 @@ public abstract class World implements IBlockAccess {
 	public List func_72872_a(Class c, AxisAlignedBB box) { return func_72839_b(null, box, c); }
 	public List func_72839_b(Entity except, AxisAlignedBB box) { return func_72839_b(except, box, Entity.class); }
 	private List func_72839_b(Entity except, AxisAlignedBB box, Class c) { List l = new ArrayList(); for(Object o : field_72996_f) if(o != except && c.isInstance(o) && !((Entity)o).field_70128_L && ((Entity)o).field_70121_D.func_72326_a(box)) l.add(o); return l; }
-	public EntityPlayer func_72890_a(Entity e, double range) { EntityPlayer best = null; double d = range * range; for(Object o : field_73010_i) { double dd = ((Entity)o).func_70068_e(e); if(range < 0 || dd < d) { d = dd; best = (EntityPlayer)o; } } return best; }
-	public void tickEntities() { for(Object o : new ArrayList(field_72996_f)) { Entity e = (Entity)o; if(e.field_70128_L) func_72900_e(e); else { e.field_70173_aa++; e.func_70071_h_(); } } }
 
 	public GameRules func_82736_K() { return rules; }
 	public long func_72820_D() { return field_72986_A.worldTime; }
@@ -143,10 +136,8 @@ public abstract class World implements IBlockAccess {
 	public boolean func_72911_I() { return false; }
 	public boolean func_72935_r() { return true; }
 	public void func_72882_A() { }
-	public WorldSavedData func_72943_a(Class c, String name) { return data.get(name); }
-	public void func_72823_a(String name, WorldSavedData d) { data.put(name, d); }
-	public Explosion func_72885_a(Entity e, double x, double y, double z, float size, boolean fire, boolean smoke) { Explosion ex = new Explosion(this, e, x, y, z, size); notices.add(new Object[] {"explosion", ex}); return ex; }
-	public Explosion func_72876_a(Entity e, double x, double y, double z, float size, boolean smoke) { return func_72885_a(e, x, y, z, size, false, smoke); }
+	public WorldSavedData func_72943_a(Class c, String name) { return null; }
+	public Explosion func_72885_a(Entity e, double x, double y, double z, float size, boolean fire, boolean smoke) { return new Explosion(this, e, x, y, z, size); }
 	public void func_72869_a(String p0, double p1, double p2, double p3, double p4, double p5, double p6) { }
 	public void func_72889_a(EntityPlayer p0, int p1, int p2, int p3, int p4, int p5) { }
 	public void func_72908_a(double p0, double p1, double p2, String p3, float p4, float p5) { }

@@ -14,5 +14,4 @@ public class WorldServer extends World {
 		DimensionManager.setWorld(dim, this);
 	}
 	private static WorldProvider withId(WorldProvider p, int dim) { p.field_76574_g = dim; return p; }
-	public MinecraftServer func_73046_m() { return field_73061_a; }
 }

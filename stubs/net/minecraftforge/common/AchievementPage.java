@@ -13,5 +13,4 @@ public class AchievementPage {
 	public AchievementPage(String name, Achievement... achievements) { this.name = name; this.achievements = Arrays.asList(achievements); }
 	public static void registerAchievementPage(AchievementPage page) { pages.add(page); }
 	public static List<AchievementPage> getPages() { return pages; }
-	public List<Achievement> getAchievements() { return achievements; }
 }

@@ -19,7 +19,6 @@ public class DimensionManager {
 	public static boolean isDimensionRegistered(int id) { return dimensions.containsKey(id); }
 	public static WorldServer getWorld(int id) { return worlds.get(id); }
 	public static WorldServer[] getWorlds() { return worlds.values().toArray(new WorldServer[0]); }
-	public static Integer[] getIDs() { return worlds.keySet().toArray(new Integer[0]); }
 	public static void setWorld(int id, WorldServer w) { if(w == null) worlds.remove(id); else worlds.put(id, w); MinecraftServer s = MinecraftServer.func_71276_C(); if(s != null) s.field_71305_c = getWorlds(); }
 	public static void initDimension(int id) {
 		if(!dimensions.containsKey(id)) throw new IllegalArgumentException("Unregistered dimension " + id);

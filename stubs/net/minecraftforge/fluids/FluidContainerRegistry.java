@@ -9,5 +9,4 @@ public class FluidContainerRegistry {
 	public static final List<Object[]> containers = new ArrayList<Object[]>();
 	public static boolean registerFluidContainer(FluidStack fluid, ItemStack filled, ItemStack empty) { containers.add(new Object[] {fluid, filled, empty}); return true; }
 	public static boolean registerFluidContainer(Fluid f, ItemStack filled, ItemStack empty) { return registerFluidContainer(new FluidStack(f, 1000), filled, empty); }
-	public static FluidStack getFluidForFilledItem(ItemStack s) { for(Object[] c : containers) if(((ItemStack)c[1]).func_77973_b() == s.func_77973_b()) return ((FluidStack)c[0]).copy(); return null; }
 }

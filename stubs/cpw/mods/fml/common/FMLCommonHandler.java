@@ -3,7 +3,6 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.server.MinecraftServer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -18,5 +17,4 @@ public class FMLCommonHandler {
 	public Side getSide() { return side; }
 	public Side getEffectiveSide() { return effectiveSide; }
 	public Logger getFMLLogger() { return logger; }
-	public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.func_71276_C(); }
 }

@@ -3,6 +3,5 @@ package net.minecraft.client.audio;
 
 public abstract class MovingSound extends PositionedSound implements ITickableSound {
 	protected MovingSound(net.minecraft.util.ResourceLocation r) { super(r); }
-	public boolean func_147667_k() { return field_147668_j; }
 	protected boolean field_147668_j;
 }

@@ -6,5 +6,4 @@ public class SoundHandler {
 	public boolean func_147692_c(ISound p0) { return playing.contains(p0); }
 	public void func_147682_a(ISound p0) { playing.add(p0); }
 	public void func_147690_c() { playing.clear(); }
-	public void func_147683_b(ISound p0) { playing.remove(p0); }
 }

@@ -17,7 +17,6 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton p0) { }
 	public void func_73866_w_() { }
 	public void func_146280_a(Minecraft mc, int w, int h) { field_146297_k = mc; field_146289_q = mc.field_71466_p; field_146294_l = w; field_146295_m = h; field_146292_n.clear(); func_73866_w_(); MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Post(this, field_146292_n)); }
-	public void func_146281_b() { }
 	// A left click: each button under the mouse acts, and Forge posts that it did.
 	protected void func_73864_a(int x, int y, int button) {
 		if(button != 0) return;

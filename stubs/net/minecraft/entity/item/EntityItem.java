@@ -10,5 +10,4 @@ public class EntityItem extends Entity {
 	public EntityItem(World w) { super(w); func_70105_a(0.25F, 0.25F); }
 	public EntityItem(World w, double x, double y, double z, ItemStack s) { this(w); func_70107_b(x, y, z); stack = s; }
 	public ItemStack func_92059_d() { return stack; }
-	public void func_92058_a(ItemStack s) { stack = s; }
 }

@@ -14,7 +14,6 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
-import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
@@ -37,29 +36,21 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public java.util.UUID func_110124_au() { return profile.getId(); }
 	public java.util.UUID getPersistentID() { return profile.getId(); }
 	public String func_70005_c_() { return profile.getName(); }
-	public String func_70023_ak() { return profile.getName(); }
 	public void func_145747_a(IChatComponent c) { chat.add(c); }
 	public void func_146105_b(IChatComponent c) { chat.add(c); }
 	public boolean func_70003_b(int level, String command) { return permissionLevel >= level; }
-	public World func_130014_f_() { return field_70170_p; }
-	public ChunkCoordinates func_82114_b() { return new ChunkCoordinates((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u + 0.5), (int)Math.floor(field_70161_v)); }
 	public void func_71064_a(StatBase s, int n) { Integer old = stats.get(s); stats.put(s, old == null ? n : old + n); }
-	public void func_71029_a(StatBase s) { func_71064_a(s, 1); }
 	public void func_70636_d() {
 		super.func_70636_d();
 		ItemStack[] main = field_71071_by.field_70462_a;
 		for(int i = 0; i < main.length; i++) if(main[i] != null) main[i].func_77973_b().func_77663_a(main[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
 	}
 	public ItemStack func_70694_bm() { return field_71071_by.func_70448_g(); }
-	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
-	public ItemStack func_71124_b(int slot) { return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1]; }
 	public void func_70062_b(int slot, ItemStack s) { if(slot == 0) field_71071_by.field_70462_a[field_71071_by.field_70461_c] = s; else field_71071_by.field_70460_b[slot - 1] = s; }
 	public ItemStack func_82169_q(int slot) { return field_71071_by.field_70460_b[slot]; }
-	public ItemStack[] func_70035_c() { return field_71071_by.field_70460_b; }
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack s) { return true; }
 	public boolean func_70998_m(net.minecraft.entity.Entity e) { return (e != field_70154_o || e.canRiderInteract()) && e.func_130002_c(this); }
 	public boolean func_82238_cc() { return field_71075_bZ.field_75101_c; }
-	public boolean func_71039_bw() { return false; }
 	public float getDefaultEyeHeight() { return 0.12F; }
 	public boolean func_70097_a(net.minecraft.util.DamageSource src, float amount) { return !field_71075_bZ.field_75102_a && super.func_70097_a(src, amount); }
 	public void openGui(Object mod, int id, World w, int x, int y, int z) { field_71070_bA = (Container)NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, id, this, w, x, y, z); }

@@ -11,5 +11,4 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting {
 	public MinecraftServer field_71133_b;
 	public NetHandlerPlayServer field_71135_a;
 	public EntityPlayerMP(MinecraftServer server, WorldServer w, GameProfile profile) { super(w, profile); field_71133_b = server; field_71135_a = new NetHandlerPlayServer(this); }
-	public WorldServer func_71121_q() { return (WorldServer)field_70170_p; }
 }

@@ -3,13 +3,9 @@ package cpw.mods.fml.common.event;
 
 import cpw.mods.fml.common.Loader;
 import java.io.File;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent extends FMLStateEvent {
 	private final File configDir;
 	public FMLPreInitializationEvent(File configDir) { this.configDir = configDir; }
-	public File getModConfigurationDirectory() { return configDir; }
 	public File getSuggestedConfigurationFile() { return new File(configDir, Loader.instance().activeModContainer().getModId() + ".cfg"); }
-	public Logger getModLog() { return LogManager.getLogger(Loader.instance().activeModContainer().getModId()); }
 }

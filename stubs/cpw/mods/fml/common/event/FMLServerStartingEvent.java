@@ -7,6 +7,5 @@ import net.minecraft.server.MinecraftServer;
 public class FMLServerStartingEvent extends FMLStateEvent {
 	private final MinecraftServer server;
 	public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
 	public ICommand registerServerCommand(ICommand c) { return server.func_71187_D().func_71560_a(c); }
 }

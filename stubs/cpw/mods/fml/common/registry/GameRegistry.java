@@ -1,7 +1,6 @@
 // Stand-in for FML's GameRegistry: blocks with their item blocks, items, tile entities, recipes and fuel values.
 package cpw.mods.fml.common.registry;
 
-import cpw.mods.fml.common.IFuelHandler;
 import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
 	public static final List<Object[]> recipes = new ArrayList<Object[]>();
-	private static final List<IFuelHandler> fuels = new ArrayList<IFuelHandler>();
 	public static Block registerBlock(Block b, String name) { return registerBlock(b, ItemBlock.class, name); }
 	public static Block registerBlock(Block b, Class<? extends ItemBlock> itemClass, String name) {
 		name = Loader.instance().activeModContainer().getModId() + ":" + name;
@@ -30,7 +28,5 @@ public class GameRegistry {
 	}
 	public static void registerTileEntity(Class<? extends TileEntity> c, String id) { TileEntity.func_145826_a(c, id); }
 	public static void addRecipe(ItemStack out, Object... in) { recipes.add(new Object[] {out, in}); }
-	public static void addShapelessRecipe(ItemStack out, Object... in) { recipes.add(new Object[] {out, in}); }
-	public static void registerFuelHandler(IFuelHandler h) { fuels.add(h); }
-	public static int getFuelValue(ItemStack s) { int v = 0; for(IFuelHandler h : fuels) v = Math.max(v, h.getBurnTime(s)); return v; }
+	public static int getFuelValue(ItemStack s) { return 0; }
 }
