@@ -2,11 +2,9 @@
 package net.minecraft.entity.projectile;
 
 import java.util.List;
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
@@ -71,20 +69,9 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 				}
 			}
 		}
-		int lx = MathHelper.func_76128_c(field_70165_t), ly = MathHelper.func_76128_c(field_70163_u), lz = MathHelper.func_76128_c(field_70161_v);
-		for(int i = 1; i <= steps; i++) {
-			double f = (double)i / steps;
-			if(best != null && f * len > bestD) break;
-			double px = field_70165_t + field_70159_w * f, py = field_70163_u + field_70181_x * f, pz = field_70161_v + field_70179_y * f;
-			int bx = MathHelper.func_76128_c(px), by = MathHelper.func_76128_c(py), bz = MathHelper.func_76128_c(pz);
-			Block b = field_70170_p.func_147439_a(bx, by, bz);
-			if(b != Blocks.field_150350_a && !b.func_149688_o().func_76224_d()) {
-				int side = by < ly ? 1 : by > ly ? 0 : bx < lx ? 5 : bx > lx ? 4 : bz < lz ? 3 : 2;
-				return new MovingObjectPosition(bx, by, bz, side, Vec3.func_72443_a(px, py, pz));
-			}
-			lx = bx; ly = by; lz = bz;
-		}
-		return best == null ? null : new MovingObjectPosition(best);
+		Vec3 from = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+		MovingObjectPosition block = field_70170_p.func_147447_a(from, Vec3.func_72443_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y), false, false, false);
+		return best != null && (block == null || bestD <= from.func_72438_d(block.field_72307_f)) ? new MovingObjectPosition(best) : block;
 	}
 	protected abstract void func_70184_a(MovingObjectPosition hit);
 	public void func_70014_b(NBTTagCompound tag) { tag.func_74774_a("shake", (byte)field_70191_b); if(thrower instanceof net.minecraft.entity.player.EntityPlayer) tag.func_74778_a("ownerName", ((net.minecraft.entity.player.EntityPlayer)thrower).func_70005_c_()); }
