@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Explosion: where, how big and who placed it; breaks nothing itself.
+// Stand-in for Minecraft 1.7.10's Explosion: who caused it; breaks nothing itself.
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
