@@ -233,9 +233,15 @@ public class MobsWorldTest {
 		MC3Items.ship.func_77648_a(new ItemStack(MC3Items.ship), Game.newPlayer("Owner"), w, 40, 63, 40, 1, 0.5F, 1F, 0.5F);
 		EntityShip ship = last(w, EntityShip.class);
 		Game.tick(ship, 1);
+		// The ship keeps one ticket while it stays, and hands it back when it goes.
+		List<ForgeChunkManager.Ticket> held = tickets(ship);
+		Game.tick(ship, 1);
+		assertEquals(1, held.size());
+		assertEquals(held, tickets(ship));
 		NBTTagCompound tag = new NBTTagCompound();
 		assertTrue(ship.func_70039_c(tag));
 		w.func_72900_e(ship);
+		assertTrue(tickets(ship).isEmpty());
 		// Forge reloads the world: the ship comes back, and so does its saved ticket, bound to it again.
 		Entity loaded = EntityList.func_75615_a(tag, w);
 		w.func_72838_d(loaded);
@@ -246,7 +252,13 @@ public class MobsWorldTest {
 		assertEquals(Arrays.asList(new ChunkCoordIntPair(2, 2)), new ArrayList<ChunkCoordIntPair>(saved.chunks));
 		assertFalse(ForgeChunkManager.tickets.contains(stray));
 		Game.tick(loaded, 1);
-		for(ForgeChunkManager.Ticket t : ForgeChunkManager.tickets) if(t.getEntity() == loaded) assertSame(saved, t);
+		assertEquals(Arrays.asList(saved), tickets(loaded));
+	}
+
+	private static List<ForgeChunkManager.Ticket> tickets(Entity e) {
+		List<ForgeChunkManager.Ticket> l = new ArrayList<ForgeChunkManager.Ticket>();
+		for(ForgeChunkManager.Ticket t : ForgeChunkManager.tickets) if(t.getEntity() == e) l.add(t);
+		return l;
 	}
 
 	@Test

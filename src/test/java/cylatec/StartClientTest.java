@@ -58,11 +58,8 @@ public class StartClientTest {
 		assertTrue(RenderingRegistry.blockRenderers.values().iterator().next() instanceof RenderCipherTotemBase);
 	}
 
-	@Test
-	public void keysHandlerAndTypesAreSetUp() {
-		assertTrue(ClientRegistry.keyBindings.containsAll(Arrays.asList(KeyBindingsMetroid.hypermode, KeyBindingsMetroid.missile,
-				KeyBindingsMetroid.logBook, KeyBindingsMetroid.morphball, KeyBindingsMetroid.visorswitch, KeyBindingsMetroid.lockon)));
-		assertFalse(ClientRegistry.keyBindings.contains(null));
+	// A sound as the game plays it: the event is posted, then the sound handler plays it.
+	private static ISound play() {
 		PlaySoundEvent17 event = new PlaySoundEvent17();
 		event.sound = new ISound() {
 			public float func_147649_g() { return 0; }
@@ -71,7 +68,21 @@ public class StartClientTest {
 			public float func_147654_h() { return 0; }
 		};
 		MinecraftForge.EVENT_BUS.post(event);
-		assertTrue(MetroidClientEventHandler.sounds.contains(event.sound));
+		Minecraft.func_71410_x().func_147118_V().func_147682_a(event.sound);
+		return event.sound;
+	}
+
+	@Test
+	public void keysHandlerAndTypesAreSetUp() {
+		assertTrue(ClientRegistry.keyBindings.containsAll(Arrays.asList(KeyBindingsMetroid.hypermode, KeyBindingsMetroid.missile,
+				KeyBindingsMetroid.logBook, KeyBindingsMetroid.morphball, KeyBindingsMetroid.visorswitch, KeyBindingsMetroid.lockon)));
+		assertFalse(ClientRegistry.keyBindings.contains(null));
+		// Each sound played is kept for the echo visor; those that have stopped go when the next one plays.
+		ISound first = play(), second = play();
+		assertTrue(MetroidClientEventHandler.sounds.contains(first) && MetroidClientEventHandler.sounds.contains(second));
+		Minecraft.func_71410_x().func_147118_V().func_147690_c();
+		play();
+		assertFalse(MetroidClientEventHandler.sounds.contains(first) || MetroidClientEventHandler.sounds.contains(second));
 		// Only the client's own types: one per beam, in Beam.beams' order, each with its icon.
 		assertEquals(Beam.beams.length, BeamType.getTypes());
 		for(int i = 0; i < Beam.beams.length; i++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: blocks, metadata, tile entities and entities in maps; isRemote; rules; nothing renders.
+// Stand-in for Minecraft 1.7.10's World: blocks, metadata, tile entities and entities in maps; isRemote; rules; tile updates sent to its players; nothing renders.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.Packet;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -87,7 +89,8 @@ public abstract class World implements IBlockAccess {
 	public void func_147444_c(int x, int y, int z, Block b) { for(int[] o : new int[][] {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}}) func_147439_a(x + o[0], y + o[1], z + o[2]).func_149695_a(this, x + o[0], y + o[1], z + o[2], b); }
 	public void func_147464_a(int x, int y, int z, Block b, int delay) { scheduled.put(key(x, y, z), delay); }
 	public boolean isScheduled(int x, int y, int z) { return scheduled.containsKey(key(x, y, z)); }
-	public void func_147471_g(int x, int y, int z) { }
+	// On the server the tile entity's update packet goes to the world's players, as the game's player manager sends it.
+	public void func_147471_g(int x, int y, int z) { TileEntity t = func_147438_o(x, y, z); Packet p = t == null || field_72995_K ? null : t.func_145844_m(); if(p != null) for(Object o : field_73010_i) if(o instanceof EntityPlayerMP) ((EntityPlayerMP)o).field_71135_a.func_147359_a(p); }
 	public void func_147476_b(int x, int y, int z, TileEntity t) { }
 	public void markAndNotifyBlock(int x, int y, int z, Chunk c, Block old, Block b, int flags) { func_147444_c(x, y, z, b); }
 	public boolean func_72864_z(int x, int y, int z) { return powered; }

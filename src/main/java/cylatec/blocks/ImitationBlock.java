@@ -84,9 +84,9 @@ public abstract class ImitationBlock extends BlockContainer {
     {
 		Block b = getBlock(world, x, y, z);
         if (b != Blocks.field_150350_a && !(b instanceof ImitationBlock)){
-        	// Unlike most forwards, this one hands the imitated block the real world. It also
-        	// passes the block and metadata received.
-        	b.func_149749_a(world, x, y, z, block, meta);
+        	// Like the other forwards, the imitated block gets the wrapped world, so it finds its
+        	// own tile entity here. It also passes the block and metadata received.
+        	b.func_149749_a(MC3WorldBypass.getBypass(world), x, y, z, block, meta);
         }
         else{
         	super.func_149749_a(world, x, y, z, block, meta);

@@ -17,7 +17,7 @@ public class LavaStone extends Block
     public LavaStone() 
     {
         super(Material.field_151576_e);
-        this.func_149711_c(1.5F).func_149752_b(10F).func_149647_a(MC3CreativeTabs.MetroidCubedBlocks);
+        this.func_149711_c(1.5F).func_149752_b(10F).func_149647_a(MC3CreativeTabs.MetroidCubedBlocks).func_149672_a(field_149780_i);
         
     }
     
@@ -30,9 +30,6 @@ public class LavaStone extends Block
     public void func_149651_a(IIconRegister icon)
     {
     	this.field_149761_L = icon.func_94245_a("mc3:lavastone");
-        // This call sits in a client-only method, so it runs only where icons are registered, not
-        // when the block is built.
-        this.func_149672_a(field_149780_i);
     }
 
 	/**

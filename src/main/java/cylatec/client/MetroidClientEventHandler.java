@@ -969,12 +969,11 @@ public class MetroidClientEventHandler {
     	EntityPlayer player = post.entityPlayer;
     	MC3DataPlayer data = MC3DataPlayer.get(player);
     	if (shadersActive) {
-	    	// Hypermode state is restored before the booster flag is cleared, and with else-if the
-	    	// booster uniform is left set to 1 while hypermode is active.
+	    	// Hypermode state is restored before the booster flag is cleared.
 	    	if (data.hyperType != HyperType.NONE) {
 	    		MetroidClientEventHandler.startShadersHypermode();
 	    	}
-	    	else if (data.boost >= 100) {
+	    	if (data.boost >= 100) {
 	    		OpenGlHelper.func_153163_f(boosterLoc, 0);
 	    		MetroidClientEventHandler.checkErrors("stop booster");
 	    	}
@@ -1110,6 +1109,10 @@ public class MetroidClientEventHandler {
 
     @SubscribeEvent(priority=EventPriority.LOWEST)
     public void PlaySoundEvent(PlaySoundEvent17 event) {
+		// Sounds that have stopped are dropped here too, so the list does not grow while the echo
+		// visor is off.
+		for (Iterator<ISound> it = sounds.iterator(); it.hasNext();)
+			if (!Minecraft.func_71410_x().func_147118_V().func_147692_c(it.next())) it.remove();
 		sounds.add(event.sound);
     }
 
@@ -1229,7 +1232,7 @@ public class MetroidClientEventHandler {
         	GL11.glDisable(GL11.GL_TEXTURE_2D);
             
         	GL11.glColor4f(1, 1, 1, 1);
-        	GL11.glMatrixMode(GL11.GL_PROJECTION_MATRIX);
+        	GL11.glMatrixMode(GL11.GL_PROJECTION);
         	GL11.glPushMatrix();
         	GL11.glLoadIdentity();
         	GL11.glOrtho(0, 1, 1, 0, 0, 2);
@@ -1241,7 +1244,7 @@ public class MetroidClientEventHandler {
         	t.func_78374_a(-10, -10, 1, 0, 1);
         	t.func_78381_a();
         	GL11.glPopMatrix();
-        	GL11.glMatrixMode(GL11.GL_MODELVIEW_MATRIX);
+        	GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
         	GL11.glDepthMask(true);
         	GL11.glEnable(GL11.GL_DEPTH_TEST);
@@ -1260,9 +1263,9 @@ public class MetroidClientEventHandler {
         OpenGlHelper.func_153163_f(boosterLoc, 0);
         OpenGlHelper.func_153163_f(frozenLoc, 0);
         
-        // Pulses between 0 and 1 as 0.5 × (1 + cos(angle)), where the angle in radians comes from
-        // boosterrot plus 5 × partial.
-        MC3OpenGLHelper.uniform1f(boosterval, (float) (0.5f * (1.0f + MathHelper.func_76134_b((float)(boosterrot + partial * 5.0f * Math.PI
+        // Pulses between 0 and 1 as 0.5 × (1 + cos(angle)), where the angle is boosterrot plus
+        // 5 × partial, in degrees turned to radians.
+        MC3OpenGLHelper.uniform1f(boosterval, (float) (0.5f * (1.0f + MathHelper.func_76134_b((float)((boosterrot + partial * 5.0f) * Math.PI
         		/ 180.0)))));
         MC3OpenGLHelper.uniform1f(echoval, echoKey + partial);
 
@@ -1716,11 +1719,11 @@ public class MetroidClientEventHandler {
 
 	public static void unloadShaders(){
 		if (shader != -1) {
-			OpenGlHelper.func_153180_a(shader);
+			MC3OpenGLHelper.deleteProgram(shader);
 			shader = -1;
 		}
 		if (outline != -1) {
-			OpenGlHelper.func_153180_a(outline);
+			MC3OpenGLHelper.deleteProgram(outline);
 			outline = -1;
 		}
 		// Resetting the count lets a reload try ten more times to build the shaders.

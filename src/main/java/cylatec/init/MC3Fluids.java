@@ -43,7 +43,7 @@ public class MC3Fluids {
 		
 		// Pairs the filled bucket with the empty vanilla bucket for this fluid.
 		FluidContainerRegistry.registerFluidContainer(liquidPhazon,new ItemStack(phazonBucket),new ItemStack(Items.field_151133_ar));
-		MainEventHandler.buckets.put(phazonLiquid,Items.field_151133_ar);
+		MainEventHandler.buckets.put(phazonLiquid,phazonBucket);
 		
 		// Dark water follows the same order as phazon.
 		FluidRegistry.registerFluid(darkWater);

@@ -32,7 +32,6 @@ public class DoorLock extends Item {
 		this.field_77791_bV = iconRegister.func_94245_a("mc3:doorlock");
 	}
 	
-	@SideOnly(Side.SERVER)
 	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		Block block = world.func_147439_a(x, y, z);

@@ -49,9 +49,9 @@ public class MissileExpansion extends Item {
 				}
     		}
     		if(beam != null) {
-    			// Raises capacity and current ammo by 5 each. The check is made before adding, so
-    			// a beam at 248 of 250 reaches 253.
-    			Beam.changeMaxMissiles(beam,5);
+    			// Raises capacity and current ammo by 5 each, capacity up to the gamerule's cap, so
+    			// a beam at 248 of 250 reaches 250.
+    			Beam.setMaxMissiles(beam,Math.min(Beam.getMaxMissiles(beam)+5,Methods.getGameruleIntBounded(world.func_82736_K(),"maxmissiles",250,0,Integer.MAX_VALUE)));
     			Beam.changeMissiles(beam,5);
     			MC3DataPlayer data = MC3DataPlayer.get(player);
     			data.setEntry("inventory.upgrades.missileexpansion",true);

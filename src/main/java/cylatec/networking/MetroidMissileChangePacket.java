@@ -59,7 +59,8 @@ public class MetroidMissileChangePacket implements IMessage {
 	public void handleServerSide(EntityPlayer player) {
 		ItemStack stack = player.func_70694_bm();
 		if(stack != null && stack.func_77973_b() == MC3Items.beam) {
-			Beam.changeMissiles(stack, change);
+			// The client may only spend: an amount to add is not taken from it.
+			Beam.changeMissiles(stack, Math.min(change, 0));
 		}
 	}
 }

@@ -59,7 +59,8 @@ public class MetroidPowerBombChangePacket implements IMessage {
 	public void handleServerSide(EntityPlayer player) {
 		ItemStack stack = player.func_70694_bm();
 		if(stack != null && stack.func_77973_b() == MC3Items.beam) {
-			Beam.changePowerBombs(stack, change);
+			// The client may only spend: an amount to add is not taken from it.
+			Beam.changePowerBombs(stack, Math.min(change, 0));
 		}
 	}
 }

@@ -388,9 +388,11 @@ public class TileEntityDoor extends TileEntity implements DamageType
 			return;
 		}
 		
-		// Powering only clears open. timeopen is not reset and no packet is sent here.
+		// Powering only clears open, and the door is marked for saving. timeopen is not reset and
+		// no packet is sent here; Door sends the group's update after this call.
 		if(powered)
 			open = false; 
+		this.func_70296_d();
 		
 		if(field_145850_b.func_147439_a(field_145851_c + 1, field_145848_d, field_145849_e) == MC3Blocks.door)
 			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setPower(flag);

@@ -130,9 +130,9 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
         } else {
         	fuel = null;
         }
-        // Derived from the loaded stack and not saved, so the GUI bar is based on the next fuel
-        // item and not on the one burning.
-        this.currentItemBurnTime = getItemBurnTime(fuel);
+        // Saved with the burn time, so the GUI bar is based on the item burning and not on the
+        // next fuel item.
+        this.currentItemBurnTime = tag.func_74765_d("CurrentItemBurnTime");
         if(tag.func_150297_b("CustomName", 8)) {
         	this.name = tag.func_74779_i("CustomName");
         }
@@ -144,6 +144,7 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
         super.func_145841_b(tag);
         this.storage.writeToNBT(tag);
         tag.func_74777_a("BurnTime", this.burnTime);
+        tag.func_74777_a("CurrentItemBurnTime", this.currentItemBurnTime);
         if(fuel != null) {
             tag.func_74782_a("Fuel", fuel.func_77955_b(new NBTTagCompound()));
         }
@@ -278,8 +279,8 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
             }
             
             // Other items use the registered fuel handlers. The value is cast to short, so results
-            // above 32767 wrap around.
-            return (short)GameRegistry.getFuelValue(stack);
+            // above 32767 are held at 32767.
+            return (short)Math.min(GameRegistry.getFuelValue(stack), Short.MAX_VALUE);
         }
     }
 

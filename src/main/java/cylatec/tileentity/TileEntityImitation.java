@@ -60,8 +60,9 @@ public class TileEntityImitation extends TileEntity implements IInventory {
         {
             simulate = null;
         }
-        // Marks the block for update so the new look reaches clients.
+        // Marks the chunk for saving and the block for update, so the new look reaches clients.
         this.field_145850_b.func_147476_b(field_145851_c, field_145848_d, field_145849_e, this);
+        this.field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
     }
 
     public void setMeta(int meta)
@@ -69,6 +70,7 @@ public class TileEntityImitation extends TileEntity implements IInventory {
         // Only the low 4 bits are kept, matching the metadata range 0 to 15.
         this.meta = (byte)(meta & 0xf);
         this.field_145850_b.func_147476_b(field_145851_c, field_145848_d, field_145849_e, this);
+        this.field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
     }
 
     /** Sets the mimicked block without touching the world */

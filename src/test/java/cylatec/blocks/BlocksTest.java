@@ -30,6 +30,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.MC3WorldBypass;
@@ -56,6 +59,11 @@ public class BlocksTest {
 	private static <T> T place(World world, int x, int y, int z, Block b) {
 		world.func_147465_d(x, y, z, b, 0, 3);
 		return (T) world.func_147438_o(x, y, z);
+	}
+
+	private static NBTTagCompound lastTileUpdate() {
+		List<Packet> sent = p.field_71135_a.sent;
+		return ((S35PacketUpdateTileEntity) sent.get(sent.size() - 1)).func_148857_g();
 	}
 
 	private static String lastClientMessage() {
@@ -110,11 +118,16 @@ public class BlocksTest {
 		assertTrue(low.open && high.open);
 		for (int i = 0; i < 100; i++) high.func_145845_h();
 		assertFalse(low.open || high.open);
-		// A redstone signal reaching one door powers the group, and a powered door stays shut.
+		Game.fire(new EntityPowerBolt(w, p), 10);
+		assertTrue(low.open && high.open);
+		// A redstone signal reaching one open door powers the group and shuts it, the players are
+		// told, and a powered door stays shut.
 		w.powered = true;
 		try {
 			MC3Blocks.door.func_149695_a(w, x, 65, 3, Blocks.field_150451_bX);
 			assertTrue(high.powered);
+			assertFalse(low.open || high.open);
+			assertFalse(lastTileUpdate().func_74767_n("open"));
 			Game.fire(new EntityPowerBolt(w, p), 10);
 			assertFalse(low.open || high.open);
 		} finally { w.powered = false; }
@@ -131,6 +144,9 @@ public class BlocksTest {
 			assertSame(b, w.func_147439_a(x, 64, 2));
 			assertSame(Blocks.field_150348_b, MC3WorldBypass.getBypass(w).func_147439_a(x, 64, 2));
 		}
+		// A change the imitated block makes through the bypass reaches the players.
+		MC3WorldBypass.getBypass(w).func_72921_c(x, 64, 2, 3, 3);
+		assertEquals(3, lastTileUpdate().func_74771_c("meta"));
 		((IBlockDamagable) MC3Blocks.bombBlock).damaged(w, x, 64, 2, 1);
 		assertSame(MC3Blocks.bombBlock, w.func_147439_a(x, 64, 2));
 		((IBlockDamagable) MC3Blocks.bombBlock).damaged(w, x, 64, 2, 2);

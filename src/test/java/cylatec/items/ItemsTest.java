@@ -88,7 +88,7 @@ public class ItemsTest {
 		Beam.setUpgrade(beam, true, "missile");
 		Beam.setMaxMissiles(beam, 8);
 		use(p, up);
-		assertEquals(13, Beam.getMaxMissiles(beam));
+		assertEquals(10, Beam.getMaxMissiles(beam));
 		assertEquals(4, up.field_77994_a);
 		Beam.setMaxMissiles(beam, 10);
 		use(p, up);
@@ -167,9 +167,8 @@ public class ItemsTest {
 		// A flowing block (metadata above 0) is not taken.
 		w.func_147465_d(x, 63, z, MC3Fluids.waterDark, 3, 3);
 		assertSame(Items.field_151133_ar, use(p, new ItemStack(Items.field_151133_ar)).func_77973_b());
-		// Liquid phazon gives what MC3Fluids maps it to: the empty vanilla bucket.
 		w.func_147465_d(x, 63, z, MC3Fluids.phazonLiquid, 0, 3);
-		assertSame(Items.field_151133_ar, use(p, new ItemStack(Items.field_151133_ar)).func_77973_b());
+		assertSame(MC3Fluids.phazonBucket, use(p, new ItemStack(Items.field_151133_ar)).func_77973_b());
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x, 63, z));
 		// A full bucket pours its fluid on top of the block looked at.
 		w.func_147449_b(x, 62, z, Blocks.field_150348_b);

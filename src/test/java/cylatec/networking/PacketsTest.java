@@ -164,23 +164,21 @@ public class PacketsTest {
 	}
 
 	@Test
-	public void missileAndPowerBombChangesStayWithinTheBeamsMaximum() {
+	public void missileAndPowerBombChangesFromTheClientOnlySpend() {
 		ItemStack beam = ready(0, 0);
 		Beam.setMaxMissiles(beam, 25);
 		Beam.setMissiles(beam, 3);
 		Beam.setMaxPowerBombs(beam, 4);
+		Beam.setPowerBombs(beam, 2);
+		// An amount to add is refused; what is spent stays at 0 or more.
 		Main.network.sendToServer(new MetroidMissileChangePacket(5));
-		assertEquals(8, Beam.getMissiles(beam));
-		Main.network.sendToServer(new MetroidMissileChangePacket(30));
-		assertEquals(25, Beam.getMissiles(beam));
+		assertEquals(3, Beam.getMissiles(beam));
 		Main.network.sendToServer(new MetroidMissileChangePacket(-30));
 		assertEquals(0, Beam.getMissiles(beam));
 		Main.network.sendToServer(new MetroidPowerBombChangePacket(2));
 		assertEquals(2, Beam.getPowerBombs(beam));
-		Main.network.sendToServer(new MetroidPowerBombChangePacket(9));
-		assertEquals(4, Beam.getPowerBombs(beam));
 		Main.network.sendToServer(new MetroidPowerBombChangePacket(-1));
-		assertEquals(3, Beam.getPowerBombs(beam));
+		assertEquals(1, Beam.getPowerBombs(beam));
 	}
 
 	@Test

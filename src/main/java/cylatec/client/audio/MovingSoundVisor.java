@@ -47,8 +47,7 @@ public class MovingSoundVisor extends MovingSound {
 	        this.field_147661_e = (float)Minecraft.func_71410_x().field_71439_g.field_70167_r;
 	        this.field_147658_f = (float)Minecraft.func_71410_x().field_71439_g.field_70166_s;
     	} else {
-	        this.field_147668_j = true;
-	        sound = null;
+	        setDone();
     	}
     }
     

@@ -12,6 +12,11 @@ public class MC3OpenGLHelper {
 		return !GLContext.getCapabilities().OpenGL21;
 	}
 
+	public static void deleteProgram(int program) {
+		if (arb()) ARBShaderObjects.glDeleteObjectARB(program);
+		else GL20.glDeleteProgram(program);
+	}
+
 	public static void validateProgram(int program) {
 		if (arb()) ARBShaderObjects.glValidateProgramARB(program);
 		else GL20.glValidateProgram(program);

@@ -134,6 +134,8 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 	public void func_70106_y()
 	{
 		super.func_70106_y();
+		// A ship that goes hands its chunk ticket back.
+		if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 	}
 
 	@Override
@@ -146,6 +148,7 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 			if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 			ticket = ForgeChunkManager.requestTicket(Main.instance, field_70170_p, ForgeChunkManager.Type.ENTITY);
 			ticket.bindEntity(this);
+			prevWorld = field_70170_p;
 			// Chunk coordinates are rounded down, so x = -5 gives chunk -1. Only the chunk at the
 			// time of the request is forced.
 			ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(MathHelper.func_76128_c(field_70165_t/16D),MathHelper.func_76128_c(field_70161_v/16D)));

@@ -59,7 +59,7 @@ public class EntityBomb extends EntityThrowable implements IEntityAdditionalSpaw
   }
 
   public EntityBomb(World world, EntityLivingBase entity) {
-    super(world);
+    super(world, entity);
     this.cPosX = entity.field_70165_t;
     this.cPosY = entity.field_70163_u;
     this.cPosZ = entity.field_70161_v;
@@ -69,7 +69,7 @@ public class EntityBomb extends EntityThrowable implements IEntityAdditionalSpaw
   }
 
   public EntityBomb(World world, EntityLivingBase entity, double x, double y, double z) {
-    super(world);
+    super(world, entity);
     this.field_70165_t = x;
     this.field_70163_u = y;
     this.field_70161_v = z;
@@ -80,9 +80,8 @@ public class EntityBomb extends EntityThrowable implements IEntityAdditionalSpaw
 
   @Override
   public void func_70071_h_() {
-    field_70173_aa++;
-    // From the 60th call on, explode runs, and the rest of this method still runs in that same
-    // call.
+    // The world counts field_70173_aa up before each call. From the 60th call on, explode runs,
+    // and the rest of this method still runs in that same call.
     if (field_70173_aa >= 60) {
       this.explode();
     }

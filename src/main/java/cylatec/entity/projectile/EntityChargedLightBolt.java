@@ -40,14 +40,12 @@ public class EntityChargedLightBolt extends EntitySeeker {
 
   @Override
   public void func_70071_h_() {
-    // The superclass update runs twice in each call: once here and again after the fields below
-    // are reset.
+    // The superclass update runs once in each call, after the fields below are reset.
     this.seek(1);
-    super.func_70071_h_();
     func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, 0.25F, 1.0F);
 
-    this.field_70173_aa++;
-    // This counter removes the bolt at 200, the same figure lifetime() reports.
+    // The world counts field_70173_aa up before each call. It removes the bolt at 200, the same
+    // figure lifetime() reports.
     if (this.field_70173_aa >= 200) {
       this.func_70106_y();
     }

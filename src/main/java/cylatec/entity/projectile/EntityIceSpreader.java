@@ -89,9 +89,9 @@ public class EntityIceSpreader extends EntityMetroidBolt
 	
         if (!field_70170_p.field_72995_K && field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
         {
-            for(int i = -5; i < 5; i++)
-                for(int k = -5; k < 5; k++)
-                    for(int j = -5; j < 5; j++)
+            for(int i = -5; i <= 5; i++)
+                for(int k = -5; k <= 5; k++)
+                    for(int j = -5; j <= 5; j++)
                     {
                         // Keeps offsets inside a sphere of radius 5: (3,4,0) sums to 25 and is
                         // kept, (4,4,0) sums to 32 and is skipped.
@@ -155,9 +155,9 @@ public class EntityIceSpreader extends EntityMetroidBolt
     {
         if (!field_70170_p.field_72995_K && field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
         {
-            for(int i = -5; i < 5; i++)
-                for(int k = -5; k < 5; k++)
-                    for(int j = -5; j < 5; j++)
+            for(int i = -5; i <= 5; i++)
+                for(int k = -5; k <= 5; k++)
+                    for(int j = -5; j <= 5; j++)
                     {
                         if(i * i + j * j + k * k > 25)
                             continue;

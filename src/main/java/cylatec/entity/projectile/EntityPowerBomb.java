@@ -30,8 +30,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 /**
- * Bomb held at cPosX/cPosY/cPosZ. Each call to func_70071_h_ adds one to field_70173_aa, and the
- * blast keeps growing from age 60 until func_70106_y at 220.
+ * Bomb held at cPosX/cPosY/cPosZ. The world adds one to field_70173_aa before each call to
+ * func_70071_h_, and the blast keeps growing from age 60 until func_70106_y at 220.
  */
 public class EntityPowerBomb extends EntityThrowable implements IEntityAdditionalSpawnData
 {
@@ -110,10 +110,8 @@ public class EntityPowerBomb extends EntityThrowable implements IEntityAdditiona
 	@Override
 	public void func_70071_h_()
 	{
-		// Incremented before the checks, so explode first runs on the call that reaches 60, with
-		// radius 0.
-		field_70173_aa++;
-
+		// The world counts the age up before this call, so explode first runs on the call that
+		// reaches 60, with radius 0.
 		if (field_70173_aa >= 60)
 			explode();
 

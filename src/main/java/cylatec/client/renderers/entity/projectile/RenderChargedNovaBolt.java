@@ -36,13 +36,13 @@ public class RenderChargedNovaBolt extends Render {
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
 		// Yaw and pitch are blended between the previous and current tick values by the partial
-		// tick par8; the extra -90 turns the model's X axis onto the direction of travel.
+		// tick par9; the extra -90 turns the model's X axis onto the direction of travel.
 		GL11.glRotatef(
 				par1Entity.field_70126_B + (par1Entity.field_70177_z
-				- par1Entity.field_70126_B) * par8 - 90.0F, 0.0F, 1.0F, 0.0F);
+				- par1Entity.field_70126_B) * par9 - 90.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(
 				par1Entity.field_70127_C + (par1Entity.field_70125_A
-				- par1Entity.field_70127_C) * par8, 0.0F, 0.0F, 1.0F);
+				- par1Entity.field_70127_C) * par9, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		byte textureIndex = 0;
 		float minU = 0.0F;

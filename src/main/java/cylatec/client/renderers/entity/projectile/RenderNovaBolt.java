@@ -21,7 +21,7 @@ public class RenderNovaBolt extends Render
         return texture;
     }
 
-    public void func_76986_a(Entity entity, double x, double y, double z, float partialTicks, float frameDelta)
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         func_110777_b(entity);
         // Every transform below, including the per-pass rotations, is undone by the matching pop,
