@@ -36,12 +36,13 @@ public class MissileExpansion extends Item {
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
     		ItemStack beam = null;
+    		// The cap comes from the maxmissiles gamerule, default 250, bounded from 0 up to
+    		// Integer.MAX_VALUE; only beams with missiles below it qualify.
+    		int maxmissiles = Methods.getGameruleIntBounded(world.func_82736_K(),"maxmissiles",250,0,Integer.MAX_VALUE);
     		for(int i=0;i<player.field_71071_by.func_70302_i_();i++) {
 				ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
 				if(tmpstack != null && tmpstack.func_77973_b() instanceof Beam) {
-	    			// The cap comes from the maxmissiles gamerule, default 250, bounded from 0 up
-	    			// to Integer.MAX_VALUE; only beams with missiles below it qualify.
-	    			if(Beam.hasUpgrade(tmpstack,"missile") && Beam.getMaxMissiles(tmpstack) < Methods.getGameruleIntBounded(world.func_82736_K(),"maxmissiles",250,0,Integer.MAX_VALUE)) {
+	    			if(Beam.hasUpgrade(tmpstack,"missile") && Beam.getMaxMissiles(tmpstack) < maxmissiles) {
 	    				beam = tmpstack;
 	    				// ends the search at the first matching beam
 	    				i = player.field_71071_by.func_70302_i_();
@@ -51,7 +52,7 @@ public class MissileExpansion extends Item {
     		if(beam != null) {
     			// Raises capacity and current ammo by 5 each, capacity up to the gamerule's cap, so
     			// a beam at 248 of 250 reaches 250.
-    			Beam.setMaxMissiles(beam,Math.min(Beam.getMaxMissiles(beam)+5,Methods.getGameruleIntBounded(world.func_82736_K(),"maxmissiles",250,0,Integer.MAX_VALUE)));
+    			Beam.setMaxMissiles(beam,Math.min(Beam.getMaxMissiles(beam)+5,maxmissiles));
     			Beam.changeMissiles(beam,5);
     			MC3DataPlayer data = MC3DataPlayer.get(player);
     			data.setEntry("inventory.upgrades.missileexpansion",true);
