@@ -207,18 +207,18 @@ public class Door extends BlockContainer {
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
 		TileEntityDoor tile = (TileEntityDoor) world.func_147438_o(x, y, z);
 		// Tile state changes only when the redstone result differs from tile.powered, so neighbour
-		// updates that do not flip power send nothing. setFlag runs before update on both edges.
+		// updates that do not flip power send nothing. mark() runs before update on both edges.
 		if (world.func_72864_z(x, y, z)){
 			if(!tile.powered){
 				tile.setPower(true);
 				List<EntityPlayerMP> list = tile.func_145831_w().field_73010_i;
-				tile.setFlag();
+				tile.mark();
 				tile.update(list);
 			}
 		} else if(tile.powered){
 			tile.setPower(false);
 			List<EntityPlayerMP> list = tile.func_145831_w().field_73010_i;
-			tile.setFlag();
+			tile.mark();
 			tile.update(list);
 		}
 

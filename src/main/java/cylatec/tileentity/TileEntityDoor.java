@@ -56,7 +56,7 @@ public class TileEntityDoor extends TileEntity implements DamageType
 	 */
 	public byte timeopen;
 	public boolean powered;
-	private boolean flag = false;
+	private boolean marked = false;
 	
 	@Override
 	public void func_145845_h()
@@ -165,11 +165,11 @@ public class TileEntityDoor extends TileEntity implements DamageType
 	
 	public void update(List<EntityPlayerMP> list)
 	{
-		if(flag)
+		if(marked)
 		{
-			// flag is cleared before the neighbours are visited. So each door in the group sends
+			// marked is cleared before the neighbours are visited. So each door in the group sends
 			// one packet per listed player, and the walk stops at doors that have already sent.
-			flag = false;
+			marked = false;
 			
 			for(EntityPlayerMP player : list)
 			{
@@ -197,12 +197,12 @@ public class TileEntityDoor extends TileEntity implements DamageType
 	}
 	
 	/**
-	 * setFlag marks the whole group first. update(list) then walks it and clears the marks while
+	 * mark() marks the whole group first. update(list) then walks it and clears the marks while
 	 * sending.
 	 */
 	public void update()
 	{
-		setFlag();
+		mark();
 		update(field_145850_b.field_73010_i);
 	}
 	
@@ -346,39 +346,39 @@ public class TileEntityDoor extends TileEntity implements DamageType
 		update();
 	}
 	
-	public void setFlag()
+	public void mark()
 	{
 		// Already-marked doors return here, which ends the recursion across the group.
-		if(flag)
+		if(marked)
 			return;
-		flag = true;
+		marked = true;
 		
 		if(field_145850_b.func_147439_a(field_145851_c + 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).mark();
 		
 		if(field_145850_b.func_147439_a(field_145851_c - 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).mark();
 		
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d + 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).mark();
 		
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d - 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).mark();
 		
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e + 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).mark();
 		
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e - 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).setFlag();
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).mark();
 	}
 
-	public void setPower(Boolean flag)
+	public void setPower(Boolean on)
 	{
 		// Nothing happens unless the value changes. A null argument throws NullPointerException on
 		// unboxing.
-		if(flag ^ powered)
+		if(on ^ powered)
 		{
-		powered = flag;
+		powered = on;
 		//Used to check if block was still powered
 		if(field_145850_b.func_72864_z(field_145851_c, field_145848_d, field_145849_e) && !powered)
 		{
@@ -395,57 +395,57 @@ public class TileEntityDoor extends TileEntity implements DamageType
 		this.func_70296_d();
 		
 		if(field_145850_b.func_147439_a(field_145851_c + 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setPower(flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setPower(on);
 
-		// If a neighbour's spread turned this door back on, powered no longer equals flag and the
+		// If a neighbour's spread turned this door back on, powered no longer equals on and the
 		// remaining neighbours are skipped.
-		if(flag == powered && field_145850_b.func_147439_a(field_145851_c - 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).setPower(flag);
+		if(on == powered && field_145850_b.func_147439_a(field_145851_c - 1, field_145848_d, field_145849_e) == MC3Blocks.door)
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).setPower(on);
 		
-		if(flag == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d + 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).setPower(flag);
+		if(on == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d + 1, field_145849_e) == MC3Blocks.door)
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).setPower(on);
 		
-		if(flag == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d - 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).setPower(flag);
+		if(on == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d - 1, field_145849_e) == MC3Blocks.door)
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).setPower(on);
 		
-		if(flag == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e + 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).setPower(flag);
+		if(on == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e + 1) == MC3Blocks.door)
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).setPower(on);
 		
-		if(flag == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e - 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).setPower(flag);
+		if(on == powered && field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e - 1) == MC3Blocks.door)
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).setPower(on);
 		}
 	}
 	
-	public void setLocked(EntityPlayer player, boolean flag)
+	public void setLocked(EntityPlayer player, boolean lock)
 	{
 		if(this.field_145850_b.field_72995_K)
 			return;
 		
 		// Returning on an unchanged value ends the spread. player must be non-null, and playerid
 		// is overwritten on unlock as well as on lock.
-		if(flag == locked)
+		if(lock == locked)
 			return;
 		
 		playerid = player.func_146103_bH().getId();
-		locked = flag;
+		locked = lock;
 			
 		if(field_145850_b.func_147439_a(field_145851_c + 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c + 1, field_145848_d, field_145849_e)).setLocked(player, lock);
 			
 		if(field_145850_b.func_147439_a(field_145851_c - 1, field_145848_d, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c - 1, field_145848_d, field_145849_e)).setLocked(player, lock);
 			
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d + 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d + 1, field_145849_e)).setLocked(player, lock);
 			
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d - 1, field_145849_e) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d - 1, field_145849_e)).setLocked(player, lock);
 			
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e + 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e + 1)).setLocked(player, lock);
 			
 		if(field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e - 1) == MC3Blocks.door)
-			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).setLocked(player, flag);
+			((TileEntityDoor)field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e - 1)).setLocked(player, lock);
 		this.func_70296_d();
 		update();
 	}
