@@ -169,9 +169,9 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
     public void func_145845_h() {
     	// Burning only counts while storage has room. A full battery pauses the timer, so fuel is
     	// not wasted.
-    	boolean flag = burnTime > 0 && storage.getEnergyStored() < storage.getMaxEnergyStored();
+    	boolean burning = burnTime > 0 && storage.getEnergyStored() < storage.getMaxEnergyStored();
     	//If the item is burning, deduct one tick from the burn timer and charge the battery
-    	if(flag) {
+    	if(burning) {
     		burnTime--;
     		// Each burning tick adds 75 units. For example, one coal (1600 ticks) yields up to
     		// 120000 units, limited by the 32000 cap.
@@ -190,7 +190,7 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
                 }
             }
             //If the item just started/stopped burning, check the generator's state after the tick
-            if(flag ^ (burnTime > 0 && storage.getEnergyStored() < storage.getMaxEnergyStored())) {
+            if(burning ^ (burnTime > 0 && storage.getEnergyStored() < storage.getMaxEnergyStored())) {
                 Generator.updateGeneratorState(burnTime > 0, this.field_145850_b, field_145851_c, field_145848_d, field_145849_e);
                 this.func_70296_d();
             }
@@ -295,7 +295,7 @@ public class TileEntityGenerator extends TileEntity implements IInventory, IEner
         if(this.field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this) {
             return false;
         }
-        return player.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64D;
+        return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64D;
     }
 
     @Override
