@@ -176,7 +176,7 @@ public class TileEntityEnergyTester extends TileEntity implements IEnergyReceive
 		}
 		// Only usable while this tile is still at its position and the player is within 8 blocks
 		// (64 is the squared distance).
-		return player.func_70092_e((double)field_145851_c + 0.5D, (double)field_145848_d + 0.5D, (double)field_145849_e + 0.5D) <= 64D;
+		return player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64D;
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class TileEntityEnergyTester extends TileEntity implements IEnergyReceive
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getBurnTimeRemainingScaled(int scale) {
+	public int getEnergyStoredScaled(int scale) {
 		// Guards against dividing by zero when the capacity has been set to 0.
 		if(storage.getMaxEnergyStored() == 0) {
 			return 0;
