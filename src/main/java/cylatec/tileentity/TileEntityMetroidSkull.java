@@ -19,31 +19,31 @@ public class TileEntityMetroidSkull extends TileEntity
     private int field_145910_i;
 
     @Override
-    public void func_145841_b(NBTTagCompound p_145841_1_)
+    public void func_145841_b(NBTTagCompound tag)
     {
-        super.func_145841_b(p_145841_1_);
+        super.func_145841_b(tag);
         // Only the low 8 bits are kept. Values above 127 come back negative on load because the
         // byte is read as signed.
-        p_145841_1_.func_74774_a("SkullType", (byte)(this.field_145908_a & 255));
-        p_145841_1_.func_74774_a("Rot", (byte)(this.field_145910_i & 255));
+        tag.func_74774_a("SkullType", (byte)(this.field_145908_a & 255));
+        tag.func_74774_a("Rot", (byte)(this.field_145910_i & 255));
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_)
+    public void func_145839_a(NBTTagCompound tag)
     {
-        super.func_145839_a(p_145839_1_);
-        this.field_145908_a = p_145839_1_.func_74771_c("SkullType");
-        this.field_145910_i = p_145839_1_.func_74771_c("Rot");
+        super.func_145839_a(tag);
+        this.field_145908_a = tag.func_74771_c("SkullType");
+        this.field_145910_i = tag.func_74771_c("Rot");
     }
 
     @Override
     public Packet func_145844_m()
     {
-        NBTTagCompound nbttagcompound = new NBTTagCompound();
+        NBTTagCompound tag = new NBTTagCompound();
         // Reuses the save format for the update packet, so the client gets exactly the fields
         // written to disk.
-        this.func_145841_b(nbttagcompound);
-        return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 4, nbttagcompound);
+        this.func_145841_b(tag);
+        return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 4, tag);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class TileEntityMetroidSkull extends TileEntity
         this.func_145839_a(pkt.func_148857_g());
     }
 
-    public void func_152107_a(int p_152107_1_) {field_145908_a = p_152107_1_;}
+    public void func_152107_a(int type) {field_145908_a = type;}
     public int func_145904_a() {return field_145908_a;}
-    public void func_145903_a(int p_145903_1_) {field_145910_i = p_145903_1_;}
+    public void func_145903_a(int rotation) {field_145910_i = rotation;}
     /**
      * The rotation getter exists only on the client, so server code must not call it.
      */
