@@ -947,7 +947,7 @@ public abstract class ImitationBlock extends BlockContainer {
 	    	}
 	    	// The imitated block's own tile entity is built from the metadata that placement left
 	    	// in w. Under Forge's default createTileEntity, blocks that have none give null here.
-	    	te.SetTileEntity(i.field_150939_a.createTileEntity(w, w.func_72805_g(x, y, z)));    	
+	    	te.setTileEntity(i.field_150939_a.createTileEntity(w, w.func_72805_g(x, y, z)));    	
 	    	return true;
     	}
     	catch (Exception e){

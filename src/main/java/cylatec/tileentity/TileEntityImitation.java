@@ -79,7 +79,7 @@ public class TileEntityImitation extends TileEntity implements IInventory {
         mimic = block;
     }
 
-    public void SetTileEntity(TileEntity tile)
+    public void setTileEntity(TileEntity tile)
     {
         simulate = this.verify(tile);
     }
@@ -153,7 +153,7 @@ public class TileEntityImitation extends TileEntity implements IInventory {
     /**
      * Writes the mimicked block, its metadata and the simulated tile entity into the tag.
      */
-    private NBTTagCompound setTag(NBTTagCompound tag)
+    private NBTTagCompound writeTag(NBTTagCompound tag)
     {
         if (mimic != null)
         {
@@ -173,7 +173,7 @@ public class TileEntityImitation extends TileEntity implements IInventory {
     /**
      * Reads the mimicked block, its metadata and the simulated tile entity from the tag.
      */
-    private NBTTagCompound getTag(NBTTagCompound tag)
+    private NBTTagCompound readTag(NBTTagCompound tag)
     {
         // Reset first, so a tag without a block clears both the mimic and the simulated tile.
         mimic = null;
@@ -221,27 +221,27 @@ public class TileEntityImitation extends TileEntity implements IInventory {
     public Packet func_145844_m()
     {
         // Sends the mimic data to clients; it is read back in onDataPacket.
-        return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 3, setTag(new NBTTagCompound()));
+        return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 3, writeTag(new NBTTagCompound()));
     }
 
     @Override
     public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
     {
-        getTag(pkt.func_148857_g());
+        readTag(pkt.func_148857_g());
     }
 
     @Override
     public void func_145841_b(NBTTagCompound tag)
     {
         super.func_145841_b(tag);
-        setTag(tag);
+        writeTag(tag);
     }
 
     @Override
     public void func_145839_a(NBTTagCompound tag)
     {
         super.func_145839_a(tag);
-        getTag(tag);
+        readTag(tag);
     }
 
     @Override

@@ -401,7 +401,7 @@ public class MC3WorldBypass extends World {
 		TileEntity curr = getWorld().func_147438_o(x, y, z);
 		if(curr instanceof TileEntityImitation)
 		{
-			((TileEntityImitation)curr).SetTileEntity(p_147455_4_);
+			((TileEntityImitation)curr).setTileEntity(p_147455_4_);
 		}
 		else
 		{
@@ -415,7 +415,7 @@ public class MC3WorldBypass extends World {
 		TileEntity curr = getWorld().func_147438_o(x, y, z);
 		if(curr instanceof TileEntityImitation)
 		{
-			((TileEntityImitation)curr).SetTileEntity(null);
+			((TileEntityImitation)curr).setTileEntity(null);
 		}
 		else
 		{
