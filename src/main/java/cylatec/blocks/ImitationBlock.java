@@ -790,16 +790,16 @@ public abstract class ImitationBlock extends BlockContainer {
 	public abstract Block getBlock(IBlockAccess world, int x, int y, int z);
 	
 	@Override
-    public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB axisalignedbb, List par5List, Entity par6Entity){
+    public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity){
     	
     	// Collision boxes added to the list come from the imitated block, which keeps them in line
     	// with the ray trace and the box above.
     	Block b = getBlock(world, x, y, z);
     	if (b != Blocks.field_150350_a && !(b instanceof ImitationBlock)){
-    		b.func_149743_a(MC3WorldBypass.getBypass(world), x, y, z, axisalignedbb, par5List, par6Entity);
+    		b.func_149743_a(MC3WorldBypass.getBypass(world), x, y, z, mask, list, entity);
     	}
     	else{
-    		super.func_149743_a(world, x, y, z, axisalignedbb, par5List, par6Entity);
+    		super.func_149743_a(world, x, y, z, mask, list, entity);
     	}
     	
     
@@ -860,9 +860,9 @@ public abstract class ImitationBlock extends BlockContainer {
     
     @SideOnly(Side.CLIENT)
     @Override
-	public void func_149651_a(IIconRegister par1IconRegister)
+	public void func_149651_a(IIconRegister iconRegister)
     {
-        this.field_149761_L = par1IconRegister.func_94245_a(this.blockicon);
+        this.field_149761_L = iconRegister.func_94245_a(this.blockicon);
 
     }
     
@@ -963,7 +963,7 @@ public abstract class ImitationBlock extends BlockContainer {
 	 * Every imitation gets a TileEntityInvisiblePlatform, whatever the metadata. The rest of this
 	 * class casts the tile entity here to TileEntityImitation.
 	 */
-	public TileEntity func_149915_a(World par1World, int par2)
+	public TileEntity func_149915_a(World world, int meta)
     {
 		return new TileEntityInvisiblePlatform();
     }
@@ -975,7 +975,7 @@ public abstract class ImitationBlock extends BlockContainer {
 		return -1;
 	}
 	
-	public boolean onItemUse(ItemStack itemStack, EntityPlayer playerStack, World world, int x, int y, int z, int side, float hitx, float hity, float hitz){
+	public boolean onItemUse(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitx, float hity, float hitz){
 
     	
 		return false;
