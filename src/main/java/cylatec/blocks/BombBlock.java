@@ -28,11 +28,11 @@ public class BombBlock extends ImitationBlock implements IBlockDamagable {
     public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side) {
         TileEntity tile = blockAccess.func_147438_o(x, y, z);
         if (tile instanceof TileEntityImitation) {
-            TileEntityImitation xray = (TileEntityImitation) tile;
+            TileEntityImitation imitation = (TileEntityImitation) tile;
             // The call below reuses the same coordinates, so an imitated ImitationBlock would read
             // this tile again and recurse without end.
-            if ((xray.getBlock() != Blocks.field_150350_a) && (!(xray.getBlock() instanceof ImitationBlock))) {
-                return xray.getBlock().func_149673_e(blockAccess, x, y, z, side);
+            if ((imitation.getBlock() != Blocks.field_150350_a) && (!(imitation.getBlock() instanceof ImitationBlock))) {
+                return imitation.getBlock().func_149673_e(blockAccess, x, y, z, side);
             }
         }
         // Used when there is no tile, the stored block is the getBlock fallback, or it is another

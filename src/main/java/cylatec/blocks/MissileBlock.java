@@ -21,30 +21,30 @@ public class MissileBlock extends ImitationBlock implements IBlockDamagable{
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int par5) {
-		TileEntity entity=blockAccess.func_147438_o(x, y, z);
-		if(entity instanceof TileEntityImitation) {
-			TileEntityImitation xray=(TileEntityImitation)entity;
+	public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side) {
+		TileEntity tile=blockAccess.func_147438_o(x, y, z);
+		if(tile instanceof TileEntityImitation) {
+			TileEntityImitation imitation=(TileEntityImitation)tile;
 			// Air and any ImitationBlock are skipped, so an imitation never asks another imitation
 			// for its icon. Otherwise the lookup could end back here.
-			if(xray.getBlock()!=Blocks.field_150350_a&&!(xray.getBlock() instanceof ImitationBlock)) {
-				return xray.getBlock().func_149673_e(blockAccess, x, y, z, par5);
+			if(imitation.getBlock()!=Blocks.field_150350_a&&!(imitation.getBlock() instanceof ImitationBlock)) {
+				return imitation.getBlock().func_149673_e(blockAccess, x, y, z, side);
 			}
 		}
 		return this.field_149761_L;
 	}
 
-	public TileEntity func_149915_a(World world, int p_149915_2_) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityImitation();
 	}
 	
 	public Block getBlock(IBlockAccess blockAccess, int x, int y, int z) {
-		TileEntity entity=blockAccess.func_147438_o(x, y, z);
+		TileEntity tile=blockAccess.func_147438_o(x, y, z);
 		// A missing or other tile entity reads as air rather than throwing on the cast.
-		if(!(entity instanceof TileEntityImitation)) {
+		if(!(tile instanceof TileEntityImitation)) {
 			return Blocks.field_150350_a;
 		}
-		return ((TileEntityImitation)entity).getBlock();
+		return ((TileEntityImitation)tile).getBlock();
 	}
 	public void damaged(World world, int x, int y, int z, int damageType) {
 		// Only damage types with bit 4 set remove the block; all others leave it.
