@@ -69,7 +69,7 @@ public class DarkGrass extends Block {
     /**
      * Arguments are ignored: every break yields the darkdirt item.
      */
-    public Item func_149650_a(int side, Random rand, int fortune) {
+    public Item func_149650_a(int meta, Random rand, int fortune) {
         return Item.func_150898_a(MC3Blocks.darkdirt);
     }
 

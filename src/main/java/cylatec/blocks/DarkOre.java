@@ -35,7 +35,7 @@ public class DarkOre extends Block {
     }
 
     @Override
-    public Item func_149650_a(int fortune, Random random, int unknown) {
+    public Item func_149650_a(int meta, Random random, int fortune) {
         return MC3Items.darkCrystal;
     }
 

@@ -41,7 +41,7 @@ public class GreyStone extends Block
 	 * True only when target is this block or Blocks.field_150348_b, so ore generation aimed at
 	 * either of them may replace it.
 	 */
-	public boolean isReplaceableOreGen(World world, int i, int j, int k, Block target) {
+	public boolean isReplaceableOreGen(World world, int x, int y, int z, Block target) {
 		return target == this || target == Blocks.field_150348_b;
 	}
     

@@ -48,7 +48,7 @@ public class HeatTornSandstone extends Block
      * Gets an icon on the side of a block.
      */
     @SideOnly(Side.CLIENT)
-    public IIcon func_149673_e(IBlockAccess world, int i, int j, int k, int side) {
+    public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
         // Side 1 (top) uses field_149761_L, side 0 (bottom) uses bottomIcon, and sides 2 to 5 use
         // sideIcon. The position is ignored.
         return side == 1 ? this.field_149761_L : (side == 0 ? this.bottomIcon : this.sideIcon);

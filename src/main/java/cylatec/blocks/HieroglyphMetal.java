@@ -43,7 +43,7 @@ public class HieroglyphMetal extends Block
     }
     
     @SideOnly(Side.CLIENT)
-    public IIcon func_149673_e(IBlockAccess world, int i, int j, int k, int side) {
+    public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
         // Sides 0 and 1 (bottom and top) get field_149761_L; every other side gets sideIcon.
         return side != 0 && (side != 1) ? this.sideIcon : this.field_149761_L;
     }

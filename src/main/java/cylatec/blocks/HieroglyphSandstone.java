@@ -45,7 +45,7 @@ public class HieroglyphSandstone extends Block
      * Gets an icon on the side of a block.
      */
     @SideOnly(Side.CLIENT)
-    public IIcon func_149673_e(IBlockAccess world, int i, int j, int k, int side) {
+    public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
         // Side 1 uses the top icon, side 0 the bottom icon, and sides 2 to 5 the hieroglyph side
         // icon. The position is ignored.
         return side == 1 ? this.field_149761_L : (side == 0 ? this.bottomIcon : this.sideIcon);

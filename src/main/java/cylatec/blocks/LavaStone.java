@@ -35,7 +35,7 @@ public class LavaStone extends Block
 	/**
 	 * True only for this block or Blocks.field_150348_b, so ore generation may replace either.
 	 */
-	public boolean isReplaceableOreGen(World world, int i, int j, int k, Block target) {
+	public boolean isReplaceableOreGen(World world, int x, int y, int z, Block target) {
 		return target == this || target == Blocks.field_150348_b;
 	}
     

@@ -26,7 +26,7 @@ public class RedStone extends Block
 		this.field_149761_L = icon.func_94245_a("mc3:redstone");
 	}
 
-	public boolean isReplaceableOreGen(World world, int i, int j, int k, Block target) {
+	public boolean isReplaceableOreGen(World world, int x, int y, int z, Block target) {
 		return target == this || target == Blocks.field_150348_b;
 	}
 }
