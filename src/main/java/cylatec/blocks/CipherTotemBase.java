@@ -74,7 +74,7 @@ public class CipherTotemBase extends Block {
 
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack stack) {
 		// twelve facings, stored as metadata 0-11
-		int rotation = MathHelper.func_76128_c((double)(8.5D - (player.field_70177_z / 30F)));
+		int rotation = MathHelper.func_76128_c(8.5D - (player.field_70177_z / 30F));
 		while (rotation < 0) rotation += 12;
 		while (rotation > 11) rotation -= 12;
 		world.func_72921_c(x, y, z, rotation, 2);

@@ -142,34 +142,33 @@ public class LightPortal extends BlockContainer
     	}
     	
         // Four smoke particles per call, shown only while bit 0 is set.
-        int count = 4;
-        for (int i = 0; i < count; i++)
+        for (int i = 0; i < 4; i++)
         {
-            double px = (double)((float)x + rand.nextFloat());
-            double py = (double)((float)y + rand.nextFloat());
-            double pz = (double)((float)z + rand.nextFloat());
+            double px = x + rand.nextFloat();
+            double py = y + rand.nextFloat();
+            double pz = z + rand.nextFloat();
             double vx = 0.0D;
             double vy = 0.0D;
             double vz = 0.0D;
             // sign is -1 or +1 and picks the face the particle leaves from.
             int sign = rand.nextInt(2) * 2 - 1;
             // Base velocities lie in [-0.25, 0.25); one axis is replaced below.
-            vx = ((double)rand.nextFloat() - 0.5D) * 0.5D;
-            vy = ((double)rand.nextFloat() - 0.5D) * 0.5D;
-            vz = ((double)rand.nextFloat() - 0.5D) * 0.5D;
+            vx = (rand.nextFloat() - 0.5D) * 0.5D;
+            vy = (rand.nextFloat() - 0.5D) * 0.5D;
+            vz = (rand.nextFloat() - 0.5D) * 0.5D;
 
             // A portal neighbour along x means the portal is taken to span x, so particles sit
             // 0.25 off centre on z and move along z; otherwise along x. For example, sign -1 gives
             // pz = z + 0.25 and vz in (-2, 0].
             if (world.func_147439_a(x - 1, y, z) == this || world.func_147439_a(x + 1, y, z) == this)
             {
-                pz = (double)z + 0.5D + 0.25D * (double)sign;
-                vz = (double)(rand.nextFloat() * 2.0F * (float)sign);
+                pz = z + 0.5D + 0.25D * sign;
+                vz = rand.nextFloat() * 2.0F * sign;
             }
             else
             {
-                px = (double)x + 0.5D + 0.25D * (double)sign;
-                vx = (double)(rand.nextFloat() * 2.0F * (float)sign);
+                px = x + 0.5D + 0.25D * sign;
+                vx = rand.nextFloat() * 2.0F * sign;
             }
 
             world.func_72869_a("largesmoke", px, py, pz, vx, vy, vz);

@@ -96,7 +96,7 @@ public class LiquidPhazon extends BlockFluidClassic
                 	// with hyperTicks reset to 2 on each contact.
                 	if (MC3CommandPass.instance.hasPED(player))
                 	{
-                		MC3DataPlayer.phazonDamage((EntityPlayer) entity, 1F, 0.01F);
+                		MC3DataPlayer.phazonDamage(player, 1F, 0.01F);
                 	}
                 	else
                 	{
