@@ -37,7 +37,7 @@ public class Door extends BlockContainer {
 
 	public Door() {
 		super(Material.field_151573_f);
-		this.func_149752_b(00.0F);
+		this.func_149752_b(0.0F);
 		this.func_149711_c(5.0F);
 		this.func_149647_a(MC3CreativeTabs.MetroidCubedBlocks);
 		this.func_149672_a(Block.field_149780_i);
