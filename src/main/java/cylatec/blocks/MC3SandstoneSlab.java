@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 public class MC3SandstoneSlab extends BlockSlab{
 	/**
 	 * The index into names is the low three bits of the stored value. The order must match the
-	 * branches at 45–52 and 59–66: 0 dark, 1 old, 2 heattorn, 3 frost.
+	 * branches of the two icon getters: 0 dark, 1 old, 2 heattorn, 3 frost.
 	 */
 	public static String[] names= new String[] {"dark","old","heattorn","frost"};
 
@@ -45,7 +45,7 @@ public class MC3SandstoneSlab extends BlockSlab{
 	@SideOnly(Side.CLIENT)
 	public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side) {
 		// Only the low three bits pick the variant, so bit 8 never changes the texture. Values 4
-		// to 7 match no branch and fall back to the icon registered at 39.
+		// to 7 match no branch and fall back to the icon registered in func_149651_a.
 		int t=blockAccess.func_72805_g(x,y,z)&7;
 		if(t==0) {
 			return MC3Blocks.darksandstone.func_149673_e(blockAccess, x, y, z, side);
@@ -60,7 +60,7 @@ public class MC3SandstoneSlab extends BlockSlab{
 	}
 	@SideOnly(Side.CLIENT)
 	public IIcon func_149691_a(int side, int meta) {
-		// Same variant mapping as 44. The source block is always asked for its value-0 icon.
+		// Same variant mapping as above. The source block is always asked for its value-0 icon.
 		meta&=7;
 		if(meta==0) {
 			return MC3Blocks.darksandstone.func_149691_a(side, 0);

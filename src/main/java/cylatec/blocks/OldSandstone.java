@@ -36,7 +36,7 @@ public class OldSandstone extends Block{
 	@Override
 	public IIcon func_149673_e(IBlockAccess blockAccess, int x, int y, int z, int side) {
 		// Side 1 is top, side 0 bottom, anything else a side. The value at this position is
-		// ignored; 298 keeps the same mapping.
+		// ignored; func_149691_a keeps the same mapping.
 		if(side==1) {
 			return this.field_149761_L;
 		}else if(side==0) {

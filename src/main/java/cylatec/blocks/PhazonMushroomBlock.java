@@ -57,12 +57,12 @@ public class PhazonMushroomBlock  extends Block{
 		return icon;
 	}
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player) {
-        // Unlike placement at 417, the stored value is passed through without clamping.
+        // Unlike placement, the stored value is passed through without clamping.
         return new ItemStack(this, 1, world.func_72805_g(x, y, z));
     }
 	@SideOnly(Side.CLIENT)
 	public void func_149666_a(Item item, CreativeTabs creativetabs, List list) {
-		// The loop bound 3 must match the 0..2 range used at 388 and 417.
+		// The loop bound 3 must match the 0..2 range used by func_149691_a and func_149689_a.
 		for (int i= 0; i < 3; i++) {
 			list.add(new ItemStack(item, 1, i));
 		}
