@@ -37,7 +37,7 @@ public class Door extends BlockContainer {
 
 	public Door() {
 		super(Material.field_151573_f);
-		this.func_149752_b(00.0F);
+		this.func_149752_b(0.0F);
 		this.func_149711_c(5.0F);
 		this.func_149647_a(MC3CreativeTabs.MetroidCubedBlocks);
 		this.func_149672_a(Block.field_149780_i);
@@ -207,18 +207,18 @@ public class Door extends BlockContainer {
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
 		TileEntityDoor tile = (TileEntityDoor) world.func_147438_o(x, y, z);
 		// Tile state changes only when the redstone result differs from tile.powered, so neighbour
-		// updates that do not flip power send nothing. setFlag runs before update on both edges.
+		// updates that do not flip power send nothing. mark() runs before update on both edges.
 		if (world.func_72864_z(x, y, z)){
 			if(!tile.powered){
 				tile.setPower(true);
 				List<EntityPlayerMP> list = tile.func_145831_w().field_73010_i;
-				tile.setFlag();
+				tile.mark();
 				tile.update(list);
 			}
 		} else if(tile.powered){
 			tile.setPower(false);
 			List<EntityPlayerMP> list = tile.func_145831_w().field_73010_i;
-			tile.setFlag();
+			tile.mark();
 			tile.update(list);
 		}
 
