@@ -57,7 +57,7 @@ public class HighJump extends Item {
 	/**
 	 * Tooltip lines: use hint, effect, then the required suit piece.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.jump"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

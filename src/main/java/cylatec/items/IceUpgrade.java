@@ -65,7 +65,7 @@ public class IceUpgrade extends Item {
 	/**
 	 * Tooltip: use hint, effect and required beam.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.ice"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

@@ -38,7 +38,7 @@ public class LegacyCrystalFocus extends Item {
 	/**
 	 * Tooltip shows a single aqua line.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.AQUA+I18n.func_135052_a("lore.mc3.unused"));
 	}
 }
