@@ -23,8 +23,8 @@ public class LegacyRedstoneCapacitor extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister IconRegister) {
-		field_77791_bV = IconRegister.func_94245_a("mc3:legacy_redstonecapacitor");
+	public void func_94581_a(IIconRegister iconRegister) {
+		field_77791_bV = iconRegister.func_94245_a("mc3:legacy_redstonecapacitor");
 	}
 	
 	
