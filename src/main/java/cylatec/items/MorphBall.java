@@ -44,7 +44,7 @@ public class MorphBall extends Item {
         ItemStack chestplate = player.func_82169_q(2);
         ItemStack helmet = player.func_82169_q(3);
 
-        boolean flag = false;
+        boolean applied = false;
 
         // All four armor slots, 0 boots to 3 helmet, must hold Metroid armor. The casts below rely
         // on this check having passed.
@@ -53,18 +53,18 @@ public class MorphBall extends Item {
                 && MetroidArmorHelper.isMetroidArmor(chestplate)
                 && MetroidArmorHelper.isMetroidArmor(helmet)) {
             // Every piece is offered the upgrade, not just until the first success, so a partly
-            // upgraded suit gets finished. flag records whether at least one piece accepted it.
+            // upgraded suit gets finished. applied records whether at least one piece accepted it.
             if(((IMetroidArmor)boots.func_77973_b()).applyUpgrade(boots, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)leggings.func_77973_b()).applyUpgrade(leggings, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)chestplate.func_77973_b()).applyUpgrade(chestplate, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)helmet.func_77973_b()).applyUpgrade(helmet, "morphball"))
-                flag = true;
+                applied = true;
             // If every piece refused, for example because all already had it, neither the data
             // entry nor the stack count changes.
-            if(flag) {
+            if(applied) {
                 //Add it to the Data file
                 MC3DataPlayer.get(player).setEntry("inventory.morphball.morphball", true);
                 stack.field_77994_a--;
