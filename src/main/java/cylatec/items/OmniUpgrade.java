@@ -105,9 +105,9 @@ public class OmniUpgrade extends Item {
                 ((IMetroidArmor)stack.func_77973_b()).applyUpgrade(stack, "screwattack");
                 // Energy is set to 100 per tank, so 5 tanks gives 500 and the chestplate ends
                 // full.
-                int maxenergy = ((IMetroidArmor)stack.func_77973_b()).maxEnergyTanks(stack, world);
-                MetroidArmorHelper.setEnergyTanks(stack, maxenergy);
-                MetroidArmorHelper.setEnergy(stack, maxenergy*100);
+                int maxtanks = ((IMetroidArmor)stack.func_77973_b()).maxEnergyTanks(stack, world);
+                MetroidArmorHelper.setEnergyTanks(stack, maxtanks);
+                MetroidArmorHelper.setEnergy(stack, maxtanks*100);
             }
 
             //Helmet
