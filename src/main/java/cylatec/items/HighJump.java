@@ -43,8 +43,7 @@ public class HighJump extends Item {
     	// everything unchanged.
     	if(MetroidArmorHelper.isMetroidArmor(boots)) {
     		if(((IMetroidArmor) boots.func_77973_b()).applyUpgrade(boots,"highjump")) {
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.upgrades.highjump",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.upgrades.highjump",true);
         		// The upgrade is consumed only when applyUpgrade reports success, so a failed or
         		// repeated attempt keeps the item.
         		stack.field_77994_a--;

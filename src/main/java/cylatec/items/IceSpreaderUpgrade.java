@@ -51,8 +51,7 @@ public class IceSpreaderUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"icespreader");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.chargecombos.icespreader",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.chargecombos.icespreader",true);
         		player.func_71064_a(Achievements.icespreader, 1);
         		// The stack shrinks only after a beam was upgraded; with no qualifying beam the
         		// item is kept.

@@ -51,8 +51,7 @@ public class IceUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"icebeam");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.beams.ice",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.beams.ice",true);
         		player.func_71064_a(Achievements.icebeam, 1);
         		// Consumed only when a beam was found; if every beam already has ice, nothing
         		// happens.

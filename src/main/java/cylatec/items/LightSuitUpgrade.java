@@ -60,8 +60,7 @@ public class LightSuitUpgrade extends Item {
         		tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
         		player.func_70062_b(4, tmp);
         		
-        		MC3DataPlayer data = MC3DataPlayer.get(player);
-        		data.setEntry("inventory.suits.light", true);
+        		MC3DataPlayer.get(player).setEntry("inventory.suits.light", true);
         		
         		// Consumed only when the full dark suit was replaced.
         		stack.field_77994_a--;

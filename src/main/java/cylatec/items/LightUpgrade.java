@@ -50,8 +50,7 @@ public class LightUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"lightbeam");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.beams.light",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.beams.light",true);
         		player.func_71064_a(Achievements.lightbeam, 1);
         		// Consumed only when a beam was upgraded; if all beams already have it the item is
         		// kept.

@@ -54,8 +54,7 @@ public class MissileExpansion extends Item {
     			// a beam at 248 of 250 reaches 250.
     			Beam.setMaxMissiles(beam,Math.min(Beam.getMaxMissiles(beam)+5,maxmissiles));
     			Beam.changeMissiles(beam,5);
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.upgrades.missileexpansion",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.upgrades.missileexpansion",true);
         		// One expansion is used per right-click, and only when a beam qualified.
         		stack.field_77994_a--;
     		}
