@@ -34,7 +34,7 @@ public class ItemMetroidSkull extends ItemBlock {
 			TileEntity tile = world.func_147438_o(x, y, z);
 			if (tile instanceof TileEntityMetroidSkull) {
 				((TileEntityMetroidSkull) tile).func_152107_a(stack.func_77960_j());
-				if (side == 1) ((TileEntityMetroidSkull) tile).func_145903_a(MathHelper.func_76128_c((double) (player.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15);
+				if (side == 1) ((TileEntityMetroidSkull) tile).func_145903_a(MathHelper.func_76128_c(player.field_70177_z * 16.0F / 360.0F + 0.5D) & 15);
 			}
 			stack.field_77994_a--;
 		}

@@ -55,7 +55,7 @@ public class Ship extends Item {
             if (side == 1 && block.func_149645_b() == 11) {
                 yOffset = 0.5D;
             }
-            EntityShip ship = new EntityShip(world, (double) x + 0.5D, (double) y + yOffset, (double) z + 0.5D, player);
+            EntityShip ship = new EntityShip(world, x + 0.5D, y + yOffset, z + 0.5D, player);
             world.func_72838_d(ship);
             NBTTagCompound tag = stack.func_77978_p();
             if (tag != null) {
