@@ -62,10 +62,10 @@ public class DarkSuit extends MetroidArmor {
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         // The order of these lines is fixed: the suit lore first, then the set heading and its two
         // set lines.
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.dark.1", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.1", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.2", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.dark.1"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.1"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.2"));
     }
 
     /**

@@ -50,8 +50,8 @@ public class PowerSuit extends MetroidArmor {
 
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.power.1", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.power.1"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none"));
     }
 }

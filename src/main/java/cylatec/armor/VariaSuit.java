@@ -50,9 +50,9 @@ public class VariaSuit extends MetroidArmor {
 
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.varia.1", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.varia.1", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.varia.1"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.varia.1"));
     }
 
     public boolean hasVaria(ItemStack itemStack) {

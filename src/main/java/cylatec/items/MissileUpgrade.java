@@ -72,9 +72,9 @@ public class MissileUpgrade extends Item {
     @SuppressWarnings("unchecked")
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.missiles", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.beam.power", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.missiles"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.beam.power"));
     }
 }

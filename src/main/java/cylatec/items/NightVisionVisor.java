@@ -53,9 +53,9 @@ public class NightVisionVisor extends Item {
     @SuppressWarnings("rawtypes")
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.night", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.helmet", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.night"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.helmet"));
     }
 }
