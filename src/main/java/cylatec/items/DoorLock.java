@@ -8,7 +8,6 @@ import java.util.List;
 import cylatec.init.MC3Blocks;
 import cylatec.tileentity.TileEntityDoor;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
@@ -34,8 +33,7 @@ public class DoorLock extends Item {
 	
 	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		Block block = world.func_147439_a(x, y, z);
-		if(block==MC3Blocks.door) {
+		if(world.func_147439_a(x, y, z)==MC3Blocks.door) {
 			// Assumes a door block always carries a TileEntityDoor.
 			TileEntityDoor door = (TileEntityDoor) world.func_147438_o(x, y, z);
 			

@@ -9,7 +9,6 @@ import cylatec.init.MC3Blocks;
 import cylatec.init.MC3CreativeTabs;
 import cylatec.tileentity.TileEntityDoor;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
@@ -86,8 +85,7 @@ public class DoorShield extends Item {
 
 	@Override
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		Block block = world.func_147439_a(x, y, z);
-		if (block == MC3Blocks.door) {
+		if (world.func_147439_a(x, y, z) == MC3Blocks.door) {
 			int meta = stack.func_77960_j();
 			// The meta is clamped the same way before the narrowing cast to byte, so the door
 			// always gets a value from 0 to 13.
