@@ -43,8 +43,7 @@ public class HighJump extends Item {
     	// everything unchanged.
     	if(MetroidArmorHelper.isMetroidArmor(boots)) {
     		if(((IMetroidArmor) boots.func_77973_b()).applyUpgrade(boots,"highjump")) {
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.upgrades.highjump",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.upgrades.highjump",true);
         		// The upgrade is consumed only when applyUpgrade reports success, so a failed or
         		// repeated attempt keeps the item.
         		stack.field_77994_a--;
@@ -57,7 +56,7 @@ public class HighJump extends Item {
 	/**
 	 * Tooltip lines: use hint, effect, then the required suit piece.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.jump"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

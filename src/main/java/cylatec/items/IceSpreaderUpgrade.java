@@ -51,8 +51,7 @@ public class IceSpreaderUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"icespreader");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.chargecombos.icespreader",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.chargecombos.icespreader",true);
         		player.func_71064_a(Achievements.icespreader, 1);
         		// The stack shrinks only after a beam was upgraded; with no qualifying beam the
         		// item is kept.
@@ -65,7 +64,7 @@ public class IceSpreaderUpgrade extends Item {
 	/**
 	 * Tooltip lists both the ice beam and missiles as requirements.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.combo.ice"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

@@ -51,8 +51,7 @@ public class IceUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"icebeam");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.beams.ice",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.beams.ice",true);
         		player.func_71064_a(Achievements.icebeam, 1);
         		// Consumed only when a beam was found; if every beam already has ice, nothing
         		// happens.
@@ -65,7 +64,7 @@ public class IceUpgrade extends Item {
 	/**
 	 * Tooltip: use hint, effect and required beam.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.ice"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

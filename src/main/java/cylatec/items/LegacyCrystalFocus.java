@@ -31,14 +31,14 @@ public class LegacyCrystalFocus extends Item {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister IconRegister) {
-		field_77791_bV = IconRegister.func_94245_a("mc3:legacy_crystalfocus");
+	public void func_94581_a(IIconRegister iconRegister) {
+		field_77791_bV = iconRegister.func_94245_a("mc3:legacy_crystalfocus");
 	}
 	
 	/**
 	 * Tooltip shows a single aqua line.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		list.add(EnumChatFormatting.AQUA+I18n.func_135052_a("lore.mc3.unused"));
 	}
 }

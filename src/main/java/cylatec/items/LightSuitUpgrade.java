@@ -60,8 +60,7 @@ public class LightSuitUpgrade extends Item {
         		tmp.func_77982_d(player.func_82169_q(3).func_77978_p());
         		player.func_70062_b(4, tmp);
         		
-        		MC3DataPlayer data = MC3DataPlayer.get(player);
-        		data.setEntry("inventory.suits.light", true);
+        		MC3DataPlayer.get(player).setEntry("inventory.suits.light", true);
         		
         		// Consumed only when the full dark suit was replaced.
         		stack.field_77994_a--;
@@ -74,7 +73,7 @@ public class LightSuitUpgrade extends Item {
 	/**
 	 * Tooltip names the dark suit as requirement.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.lightsuit"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

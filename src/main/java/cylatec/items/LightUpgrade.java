@@ -50,8 +50,7 @@ public class LightUpgrade extends Item {
     		}
     		if(beam != null) {
     			Beam.setUpgrade(beam,true,"lightbeam");
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.beams.light",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.beams.light",true);
         		player.func_71064_a(Achievements.lightbeam, 1);
         		// Consumed only when a beam was upgraded; if all beams already have it the item is
         		// kept.
@@ -64,7 +63,7 @@ public class LightUpgrade extends Item {
 	/**
 	 * Tooltip: use hint, effect and required beam.
 	 */
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.upgrade.light"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

@@ -54,8 +54,7 @@ public class MissileExpansion extends Item {
     			// a beam at 248 of 250 reaches 250.
     			Beam.setMaxMissiles(beam,Math.min(Beam.getMaxMissiles(beam)+5,maxmissiles));
     			Beam.changeMissiles(beam,5);
-    			MC3DataPlayer data = MC3DataPlayer.get(player);
-    			data.setEntry("inventory.upgrades.missileexpansion",true);
+    			MC3DataPlayer.get(player).setEntry("inventory.upgrades.missileexpansion",true);
         		// One expansion is used per right-click, and only when a beam qualified.
         		stack.field_77994_a--;
     		}
@@ -63,7 +62,7 @@ public class MissileExpansion extends Item {
         return stack;
     }
     
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean unknownBool) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
     	list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.expand.missiles"));
     	list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.requires"));

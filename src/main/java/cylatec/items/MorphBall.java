@@ -44,7 +44,7 @@ public class MorphBall extends Item {
         ItemStack chestplate = player.func_82169_q(2);
         ItemStack helmet = player.func_82169_q(3);
 
-        boolean flag = false;
+        boolean applied = false;
 
         // All four armor slots, 0 boots to 3 helmet, must hold Metroid armor. The casts below rely
         // on this check having passed.
@@ -53,18 +53,18 @@ public class MorphBall extends Item {
                 && MetroidArmorHelper.isMetroidArmor(chestplate)
                 && MetroidArmorHelper.isMetroidArmor(helmet)) {
             // Every piece is offered the upgrade, not just until the first success, so a partly
-            // upgraded suit gets finished. flag records whether at least one piece accepted it.
+            // upgraded suit gets finished. applied records whether at least one piece accepted it.
             if(((IMetroidArmor)boots.func_77973_b()).applyUpgrade(boots, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)leggings.func_77973_b()).applyUpgrade(leggings, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)chestplate.func_77973_b()).applyUpgrade(chestplate, "morphball"))
-                flag = true;
+                applied = true;
             if(((IMetroidArmor)helmet.func_77973_b()).applyUpgrade(helmet, "morphball"))
-                flag = true;
+                applied = true;
             // If every piece refused, for example because all already had it, neither the data
             // entry nor the stack count changes.
-            if(flag) {
+            if(applied) {
                 //Add it to the Data file
                 MC3DataPlayer.get(player).setEntry("inventory.morphball.morphball", true);
                 stack.field_77994_a--;
@@ -77,9 +77,9 @@ public class MorphBall extends Item {
     @SuppressWarnings("rawtypes")
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.ball", new Object[0]));
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.power", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.ball"));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.requires"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.power"));
     }
 }

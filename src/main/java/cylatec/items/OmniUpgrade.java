@@ -105,9 +105,9 @@ public class OmniUpgrade extends Item {
                 ((IMetroidArmor)stack.func_77973_b()).applyUpgrade(stack, "screwattack");
                 // Energy is set to 100 per tank, so 5 tanks gives 500 and the chestplate ends
                 // full.
-                int maxenergy = ((IMetroidArmor)stack.func_77973_b()).maxEnergyTanks(stack, world);
-                MetroidArmorHelper.setEnergyTanks(stack, maxenergy);
-                MetroidArmorHelper.setEnergy(stack, maxenergy*100);
+                int maxtanks = ((IMetroidArmor)stack.func_77973_b()).maxEnergyTanks(stack, world);
+                MetroidArmorHelper.setEnergyTanks(stack, maxtanks);
+                MetroidArmorHelper.setEnergy(stack, maxtanks*100);
             }
 
             //Helmet
@@ -132,7 +132,7 @@ public class OmniUpgrade extends Item {
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         // No requirement lines here, in line with use never checking any equipment.
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.omni", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.omni"));
     }
 }
