@@ -91,6 +91,7 @@ import net.minecraftforge.fluids.FluidRegistry;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.ARBShaderObjects;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL13;
 import org.lwjgl.opengl.GL20;
 import org.lwjgl.opengl.GL30;
 import org.lwjgl.util.glu.GLU;
@@ -242,16 +243,15 @@ public class MetroidClientEventHandler {
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     			return;
     		}
-    		// These are the GL_VERTEX_SHADER and GL_FRAGMENT_SHADER enum values.
-    		int vert = createShader("mc3:shaders/main.vsh", 35633);
-    		int frag = createShader("mc3:shaders/main.fsh", 35632);
+    		int vert = createShader("mc3:shaders/main.vsh", GL20.GL_VERTEX_SHADER);
+    		int frag = createShader("mc3:shaders/main.fsh", GL20.GL_FRAGMENT_SHADER);
     		OpenGlHelper.func_153178_b(shader, vert);
     		OpenGlHelper.func_153178_b(shader, frag);
     		OpenGlHelper.func_153179_f(shader);
     		
     		// This checks GL_LINK_STATUS. A value of 0 means the link failed, and the info log is
     		// printed.
-    		if (OpenGlHelper.func_153175_a(shader, 35714) == 0){
+    		if (OpenGlHelper.func_153175_a(shader, GL20.GL_LINK_STATUS) == 0){
     			System.err.println(getLogInfo(shader));
     			shadertries ++;
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -259,7 +259,7 @@ public class MetroidClientEventHandler {
     		}
     		MC3OpenGLHelper.validateProgram(shader);
     		// This checks GL_VALIDATE_STATUS after validateProgram.
-    		if (OpenGlHelper.func_153175_a(shader, 35715) == 0){
+    		if (OpenGlHelper.func_153175_a(shader, GL20.GL_VALIDATE_STATUS) == 0){
     			System.err.println(getLogInfo(shader));
     			shadertries ++;
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -318,19 +318,19 @@ public class MetroidClientEventHandler {
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     				return;
     			}
-    			int outlineVert = createShader("mc3:shaders/outline.vsh", 35633);
-    			int outlineFrag = createShader("mc3:shaders/outline.fsh", 35632);
+    			int outlineVert = createShader("mc3:shaders/outline.vsh", GL20.GL_VERTEX_SHADER);
+    			int outlineFrag = createShader("mc3:shaders/outline.fsh", GL20.GL_FRAGMENT_SHADER);
     			OpenGlHelper.func_153178_b(outline, outlineVert);
     			OpenGlHelper.func_153178_b(outline, outlineFrag);
     			OpenGlHelper.func_153179_f(outline);
-    			if (OpenGlHelper.func_153175_a(outline, 35714) == 0){
+    			if (OpenGlHelper.func_153175_a(outline, GL20.GL_LINK_STATUS) == 0){
     				System.err.println(getLogInfo(outline));
     				shadertries ++;
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     				return;
     			}
     			MC3OpenGLHelper.validateProgram(outline);
-    			if (OpenGlHelper.func_153175_a(outline, 35715) == 0){
+    			if (OpenGlHelper.func_153175_a(outline, GL20.GL_VALIDATE_STATUS) == 0){
     				System.err.println(getLogInfo(outline));
     				shadertries ++;
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -358,8 +358,8 @@ public class MetroidClientEventHandler {
     }
     
     private static String getLogInfo(int obj) {
-        // 35716 is GL_INFO_LOG_LENGTH, used here as the maximum length of the log to read.
-        return ARBShaderObjects.glGetInfoLogARB(obj, ARBShaderObjects.glGetObjectParameteriARB(obj, 35716));
+        // The info log length is used here as the maximum length of the log to read.
+        return ARBShaderObjects.glGetInfoLogARB(obj, ARBShaderObjects.glGetObjectParameteriARB(obj, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
     }
     
     /**
@@ -501,7 +501,7 @@ public class MetroidClientEventHandler {
             GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
     		GL11.glEnable(GL11.GL_BLEND);
     		GL11.glDepthMask(false);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             
             if(MetroidClientEventHandler.visormode == ClientProxy.darkv) {
             	mc.field_71446_o.func_110577_a(MetroidClientEventHandler.darkVisorOverlay);
@@ -874,9 +874,9 @@ public class MetroidClientEventHandler {
 	                // Inverted-colour blending for the vanilla crosshair: the first two factors
 	                // are GL_ONE_MINUS_DST_COLOR and GL_ONE_MINUS_SRC_COLOR. The next call
 	                // restores normal alpha blending.
-	                OpenGlHelper.func_148821_a(775, 769, 1, 0);
+	                OpenGlHelper.func_148821_a(GL11.GL_ONE_MINUS_DST_COLOR, GL11.GL_ONE_MINUS_SRC_COLOR, GL11.GL_ONE, GL11.GL_ZERO);
 	                drawTexturedModalRect(width / 2 - 7, height / 2 - 7, 0, 0, 16, 16, -90);
-	                OpenGlHelper.func_148821_a(770, 771, 1, 0);
+	                OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 	            }
             }
             
@@ -1309,9 +1309,9 @@ public class MetroidClientEventHandler {
         }
 
         // bind the dark visor overlay to texture unit 2
-        OpenGlHelper.func_77473_a(33986);
+        OpenGlHelper.func_77473_a(GL13.GL_TEXTURE2);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(darkVisorOverlay);
-        OpenGlHelper.func_77473_a(33984);
+        OpenGlHelper.func_77473_a(GL13.GL_TEXTURE0);
         
         // Passes the size of one screen pixel to the shader, for example 1/1920 on a display 1920
         // pixels wide.
@@ -1364,7 +1364,7 @@ public class MetroidClientEventHandler {
 	
     /**
      * On any failure the shader object is deleted and the exception is thrown again, so
-     * loadShaders counts the attempt. 35713 is GL_COMPILE_STATUS.
+     * loadShaders counts the attempt.
      */
     private static int createShader(String filename, int shaderType) throws Exception {
         int shader = 0;
@@ -1376,7 +1376,7 @@ public class MetroidClientEventHandler {
             MC3OpenGLHelper.shaderSource(shader, readFileAsString(filename));
             OpenGlHelper.func_153170_c(shader);
             
-            if (OpenGlHelper.func_153157_c(shader, 35713) == 0)
+            if (OpenGlHelper.func_153157_c(shader, GL20.GL_COMPILE_STATUS) == 0)
                 throw new RuntimeException("Error creating shader: " + filename);
 
             return shader;
@@ -1406,7 +1406,7 @@ public class MetroidClientEventHandler {
         GL11.glDisable(GL11.GL_FOG);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_CULL_FACE);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glColor4d(1, 1, 1, 1);
         RenderHelper.func_74518_a();
         Tessellator tessellator = Tessellator.field_78398_a;
@@ -1543,7 +1543,7 @@ public class MetroidClientEventHandler {
 		int errorCount = 0;
 		// Drains every pending GL error, because glGetError returns only one at a time. The tag is
 		// logged only when an error was found.
-		while ((error = GL11.glGetError()) != 0) {
+		while ((error = GL11.glGetError()) != GL11.GL_NO_ERROR) {
 			if (!printed) {
 				Main.logger.debug("########## GL ERROR ##########");
 				printed = true;
@@ -1557,7 +1557,7 @@ public class MetroidClientEventHandler {
 	}
 	
 	public static void dumpErrors() {
-		while (GL11.glGetError() != 0) {
+		while (GL11.glGetError() != GL11.GL_NO_ERROR) {
 		}
 	}
 	

@@ -140,8 +140,8 @@ public class BeamRenderer implements IItemRenderer{
 			
 			GL11.glScaled( 0.9d, 1.2d, 1d);
 			
-			GL11.glEnable(2884);//cullface
-			GL11.glCullFace(1029);//backcull
+			GL11.glEnable(GL11.GL_CULL_FACE);//cullface
+			GL11.glCullFace(GL11.GL_BACK);//backcull
 			
 			this.powerbeam.func_78088_a((Entity) data[1], rType, 0.0F, chargepercent, 0.0F, 0.0F, 0.0625F);
 			
@@ -150,7 +150,7 @@ public class BeamRenderer implements IItemRenderer{
 				GL11.glColor4f(1, 1, 1, 1);
 				// With front faces culled, only the inner faces of the slightly larger copy draw,
 				// so the glow texture shows as a shell around the model without covering it.
-				GL11.glCullFace(1028);
+				GL11.glCullFace(GL11.GL_FRONT);
 				
 				GL11.glPushMatrix();
 					GL11.glScaled(1.05d, 1.05d, 1.05d);
@@ -160,12 +160,12 @@ public class BeamRenderer implements IItemRenderer{
 				
 				// Back culling is restored so the state matches what was set at the start of this
 				// view.
-				GL11.glCullFace(1029);//backcull
+				GL11.glCullFace(GL11.GL_BACK);//backcull
 			}
 			else if(hyper)
 			{
 				GL11.glColor4f(1, 1, 1, 1);
-				GL11.glCullFace(1028);
+				GL11.glCullFace(GL11.GL_FRONT);
 				
 				GL11.glPushMatrix();
 					GL11.glScaled(1.03d, 1.03d, 1.03d);
@@ -173,10 +173,10 @@ public class BeamRenderer implements IItemRenderer{
 					this.powerbeam.func_78088_a((Entity) data[1], rType, 0.0F, chargepercent, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 				
-				GL11.glCullFace(1029);//backcull
+				GL11.glCullFace(GL11.GL_BACK);//backcull
 			}
 			
-			GL11.glDisable(2884);//cullface
+			GL11.glDisable(GL11.GL_CULL_FACE);//cullface
 			// Popped before the orb so its transform starts from the caller's matrix, not from the
 			// scaled beam model's.
 			GL11.glPopMatrix();
@@ -241,7 +241,7 @@ public class BeamRenderer implements IItemRenderer{
 			if(phazon)
 			{
 
-				GL11.glCullFace(1028);
+				GL11.glCullFace(GL11.GL_FRONT);
 				
 				GL11.glPushMatrix();
 					GL11.glScaled(1.05d, 1.05d, 1.05d);
@@ -249,12 +249,12 @@ public class BeamRenderer implements IItemRenderer{
 					this.powerbeam.func_78088_a((Entity) data[1], rType, 0.0F, chargepercent, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 				
-				GL11.glCullFace(1029);//backcull
+				GL11.glCullFace(GL11.GL_BACK);//backcull
 			}
 			else if(hyper)
 			{
 
-				GL11.glCullFace(1028);
+				GL11.glCullFace(GL11.GL_FRONT);
 				
 				GL11.glPushMatrix();
 					GL11.glScaled(1.03d, 1.03d, 1.03d);
@@ -262,7 +262,7 @@ public class BeamRenderer implements IItemRenderer{
 					this.powerbeam.func_78088_a((Entity) data[1], rType, 0.0F, chargepercent, 0.0F, 0.0F, 0.0625F);
 				GL11.glPopMatrix();
 				
-				GL11.glCullFace(1029);
+				GL11.glCullFace(GL11.GL_BACK);
 			}
 			
 			GL11.glPopMatrix();

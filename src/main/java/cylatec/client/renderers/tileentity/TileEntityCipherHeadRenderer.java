@@ -44,8 +44,8 @@ public class TileEntityCipherHeadRenderer extends TileEntitySpecialRenderer {
 
 				// These toggles are undone in reverse order after the matrix pop. A return added
 				// between them would leave lighting off and blending on.
-				GL11.glDisable(2896);
-				GL11.glEnable(3042);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				World world = xray.func_145831_w();
 				int i = MathHelper.func_76128_c(xray.field_145851_c);
@@ -80,8 +80,8 @@ public class TileEntityCipherHeadRenderer extends TileEntitySpecialRenderer {
 					this.field_147920_a.func_147749_a(block, world, i, j, k, meta);
 				}
 				GL11.glPopMatrix();
-				GL11.glDisable(3042);
-				GL11.glEnable(2896);
+				GL11.glDisable(GL11.GL_BLEND);
+				GL11.glEnable(GL11.GL_LIGHTING);
 			}
 		}
 	}

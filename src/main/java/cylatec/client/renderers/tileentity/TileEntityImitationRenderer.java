@@ -40,10 +40,10 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 		field_147920_a.field_147845_a = xray.getBypass();
 		// block is normal
 		if (xray.renderpass == 0) {
-			GL11.glDisable(2896); //Disable lighting
-			GL11.glEnable(3042); //enable color blending
+			GL11.glDisable(GL11.GL_LIGHTING); //Disable lighting
+			GL11.glEnable(GL11.GL_BLEND); //enable color blending
 			//Enable alpha blending
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			GL11.glColor4d(1.0D, 1.0D, 1.0D, 1.0D);
 			Block block = xray.getBlock();
 			int i = xray.field_145851_c;
@@ -90,8 +90,8 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 						&& !(xray.getTileEntity() instanceof TileEntityImitation)
 						&& xray.getTileEntity().shouldRenderInPass(0)) {
 
-					GL11.glEnable(2896); //Enable lighting again
-					GL11.glDisable(3042); //disable color/alpha blending
+					GL11.glEnable(GL11.GL_LIGHTING); //Enable lighting again
+					GL11.glDisable(GL11.GL_BLEND); //disable color/alpha blending
 
 					TileEntityRendererDispatcher.field_147556_a.func_147549_a(
 							xray.getTileEntity(), x, y, z, partial);
@@ -99,9 +99,9 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 			}
 
 			//Disable alpha blending
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			//Enable lighting again
-			GL11.glEnable(2896);
+			GL11.glEnable(GL11.GL_LIGHTING);
 
 		} else if (xray.getTileEntity() != null
 				&& !(xray.getTileEntity() instanceof TileEntityImitation)

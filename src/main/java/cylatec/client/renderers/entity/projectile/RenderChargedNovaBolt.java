@@ -7,6 +7,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the bolt as four textured quads rotated 90 degrees apart about the bolt's length axis.
@@ -58,9 +59,9 @@ public class RenderChargedNovaBolt extends Render {
 		// 0.05625 is the per-pixel scale, so the 256 unit long quads come out about 14.4 blocks
 		// long.
 		float scale = 0.05625F;
-		// 32826 is GL_RESCALE_NORMAL, which keeps lighting normals unit length after the glScalef
+		// GL_RESCALE_NORMAL keeps lighting normals unit length after the glScalef
 		// below; it is disabled again before the pop.
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		// shake is fixed at zero, so the shake rotation below never runs.
 		float shake = (float)0;
 
@@ -140,7 +141,7 @@ public class RenderChargedNovaBolt extends Render {
 			tessellator.func_78381_a();
 		}
 
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 		
 	}

@@ -6,6 +6,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Same geometry as the charged nova bolt but drawn through RenderBeamBase's render hook with the
@@ -55,7 +56,7 @@ public class RenderChargedPlasmaMP3Bolt extends RenderBeamBase {
         float scale = 0.05625F;
         // GL_RESCALE_NORMAL must stay enabled while the scaled quads draw, or lighting on them
         // darkens; it is turned off before the matrix pop.
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float shake = (float)0;
 
         if (shake > 0.0F)
@@ -138,7 +139,7 @@ public class RenderChargedPlasmaMP3Bolt extends RenderBeamBase {
             tessellator.func_78381_a();
         }
 
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 

@@ -7,6 +7,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the bolt as four copies of one textured vertex set, turned 90 degrees apart about the
@@ -48,8 +49,7 @@ public class RenderNovaBolt extends Render
         // units each way.
         float scale = 0.05625F;
          
-        // GL_RESCALE_NORMAL
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float shake = 0.0F;
 
         if (shake > 0.0F)
@@ -134,7 +134,7 @@ public class RenderNovaBolt extends Render
 
         // Turned off before the pop, since glPopMatrix restores only the matrix and not enabled
         // capabilities.
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
     
