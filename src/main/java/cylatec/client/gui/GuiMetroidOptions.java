@@ -52,9 +52,9 @@ public class GuiMetroidOptions extends GuiScreen {
      * Builds the same controls as func_73866_w_, which clears the list and adds them again. Layout
      * changes must be made in both places.
      */
-    public GuiMetroidOptions(GuiScreen par1GuiScreen, GameSettings par2GameSettings) {
-        this.parentGuiScreen = par1GuiScreen;
-        this.guiGameSettings = par2GameSettings;
+    public GuiMetroidOptions(GuiScreen parent, GameSettings settings) {
+        this.parentGuiScreen = parent;
+        this.guiGameSettings = settings;
         // Button ids are what func_146284_a switches on: 100 to 108 for options, 200 for Done, 201
         // for Cancel. The two 150-wide columns sit at centre minus 155 and centre plus 5, with
         // rows 24 apart.
@@ -94,12 +94,12 @@ public class GuiMetroidOptions extends GuiScreen {
      * Called by the controls from the buttonList when activated.
      * (Mouse pressed for buttons)
      */
-    protected void func_146284_a(GuiButton par1GuiButton)
+    protected void func_146284_a(GuiButton button)
     {
         // Disabled buttons are ignored. Slider ids 100 and 105 have no case; their values are read
         // only when Done is pressed.
-        if (par1GuiButton.field_146124_l) {
-        	switch(par1GuiButton.field_146127_k) {
+        if (button.field_146124_l) {
+        	switch(button.field_146127_k) {
         		case 200:
         			ClientProxy.hudopa = hudOpa.value;
         			ClientProxy.useShaders = useShaders;
@@ -164,10 +164,10 @@ public class GuiMetroidOptions extends GuiScreen {
 	 * Draws the background first, then the title centred at y 5, then super draws the buttons on
 	 * top.
 	 */
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_) {
+	public void func_73863_a(int mouseX, int mouseY, float partial) {
 		this.func_146276_q_();
         this.func_73732_a(this.field_146289_q, this.screenTitle, this.field_146294_l / 2, 5, 16777215);
         
-        super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+        super.func_73863_a(mouseX, mouseY, partial);
 	}
 }

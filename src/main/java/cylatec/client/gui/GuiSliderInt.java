@@ -36,7 +36,7 @@ public class GuiSliderInt extends GuiButton {
     /**
      * Always uses the disabled button texture as the slider background.
      */
-    public int func_146114_a(boolean p_146114_1_) {
+    public int func_146114_a(boolean mouseOver) {
         return 0;
     }
 
