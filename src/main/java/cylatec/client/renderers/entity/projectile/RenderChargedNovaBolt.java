@@ -20,30 +20,30 @@ public class RenderChargedNovaBolt extends Render {
 	 * Returns a ResourceLocation to the texture file
 	 */
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return this.texture;
 	}
 	
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4,
-			double par6, float par8, float par9) {
+	public void func_76986_a(Entity entity, double x, double y,
+			double z, float entityYaw, float partialTicks) {
 		
 		// The texture has to be bound before the tessellator draws, and draws are made on the same
 		// GL state.
-		this.func_110777_b(par1Entity);
+		this.func_110777_b(entity);
 	
 		// Every transform below sits between this push and the pop at the end, so nothing leaks
 		// into later entity rendering.
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
+		GL11.glTranslatef((float)x, (float)y, (float)z);
 		// Yaw and pitch are blended between the previous and current tick values by the partial
-		// tick par9; the extra -90 turns the model's X axis onto the direction of travel.
+		// tick, partialTicks; the extra -90 turns the model's X axis onto the direction of travel.
 		GL11.glRotatef(
-				par1Entity.field_70126_B + (par1Entity.field_70177_z
-				- par1Entity.field_70126_B) * par9 - 90.0F, 0.0F, 1.0F, 0.0F);
+				entity.field_70126_B + (entity.field_70177_z
+				- entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(
-				par1Entity.field_70127_C + (par1Entity.field_70125_A
-				- par1Entity.field_70127_C) * par9, 0.0F, 0.0F, 1.0F);
+				entity.field_70127_C + (entity.field_70125_A
+				- entity.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		byte textureIndex = 0;
 		float minU = 0.0F;
@@ -63,7 +63,7 @@ public class RenderChargedNovaBolt extends Render {
 		// below; it is disabled again before the pop.
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		// shake is fixed at zero, so the shake rotation below never runs.
-		float shake = (float)0;
+		float shake = 0.0F;
 
 		if (shake > 0.0F) {
 			float shakeAngle = -MathHelper.func_76126_a(shake * 3.0F) * shake;

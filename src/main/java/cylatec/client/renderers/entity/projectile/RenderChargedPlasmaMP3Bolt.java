@@ -21,43 +21,43 @@ public class RenderChargedPlasmaMP3Bolt extends RenderBeamBase {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/entityplasmaboltmp3.png");
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return this.texture;
 	}
 
 	@Override
-	public void render(Entity par1Entity, float par2, float par3)
+	public void render(Entity entity, float partialTicks, float yaw)
     {
         // Binding through func_110777_b uses func_110775_a below, so changing the texture only
         // needs the constant above.
-        this.func_110777_b(par1Entity);
+        this.func_110777_b(entity);
         // Matched by the pop at the end so the rotations and scale here never carry over to the
         // next render call.
         GL11.glPushMatrix();
         // No translate is applied here, unlike the nova bolt, so RenderBeamBase has to place the
-        // origin before calling render; par2 is the partial tick used to blend previous and
+        // origin before calling render; partialTicks blends the previous and
         // current yaw and pitch.
-        GL11.glRotatef(par1Entity.field_70126_B + (par1Entity.field_70177_z - par1Entity.field_70126_B) * par2 - 90.0F, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(par1Entity.field_70127_C + (par1Entity.field_70125_A - par1Entity.field_70127_C) * par2, 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
         Tessellator tessellator = Tessellator.field_78398_a;
         byte textureIndex = 0;
         float minU = 0.0F;
         float maxU = 0.5F;
         // With textureIndex 0, minV is 0 and maxV is 5/32, or 0.15625; raising the index by one
         // moves both down 10 rows of a 32 row texture.
-        float minV = (float)(0 + textureIndex * 10) / 32.0F;
-        float maxV = (float)(5 + textureIndex * 10) / 32.0F;
+        float minV = (0 + textureIndex * 10) / 32.0F;
+        float maxV = (5 + textureIndex * 10) / 32.0F;
         float headMinU = 0.0F;
         float headMaxU = 0.15625F;
-        float headMinV = (float)(5 + textureIndex * 10) / 32.0F;
-        float headMaxV = (float)(10 + textureIndex * 10) / 32.0F;
+        float headMinV = (5 + textureIndex * 10) / 32.0F;
+        float headMaxV = (10 + textureIndex * 10) / 32.0F;
         // 0.05625 units per model pixel; after the -4 translate the quads span x from -128 to 128
         // model units, about 14.4 blocks.
         float scale = 0.05625F;
         // GL_RESCALE_NORMAL must stay enabled while the scaled quads draw, or lighting on them
         // darkens; it is turned off before the matrix pop.
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-        float shake = (float)0;
+        float shake = 0.0F;
 
         if (shake > 0.0F)
         {

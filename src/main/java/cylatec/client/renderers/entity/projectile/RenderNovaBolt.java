@@ -34,7 +34,7 @@ public class RenderNovaBolt extends Render
         GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
         Tessellator tessellator = Tessellator.field_78398_a;
-        byte frame = (byte)(0);
+        byte frame = 0;
         float minU = 0.0F;
         float maxU = 0.5F;
         // V bounds step by 10 texels per frame on a 32-texel-high texture; frame 0 gives 0 to 5/32
