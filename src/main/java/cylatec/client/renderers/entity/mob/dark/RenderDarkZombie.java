@@ -76,35 +76,35 @@ public class RenderDarkZombie extends RenderBiped {
 	 * Each render hook below calls updateModel first, because one renderer instance is shared by
 	 * all dark zombies and the models must match the entity being drawn.
 	 */
-	protected int shouldRenderPass(DarkZombie par1EntityDarkZombie, int par2,
-			float par3) {
-		this.updateModel(par1EntityDarkZombie);
-		return super.func_77032_a(par1EntityDarkZombie, par2, par3);
+	protected int shouldRenderPass(DarkZombie entity, int pass,
+			float partialTicks) {
+		this.updateModel(entity);
+		return super.func_77032_a(entity, pass, partialTicks);
 	}
 
-	public void doRender(DarkZombie par1EntityDarkZombie, double par2,
-			double par4, double par6, float par8, float par9) {
-		this.updateModel(par1EntityDarkZombie);
-		super.func_76986_a(par1EntityDarkZombie, par2, par4, par6, par8, par9);
+	public void doRender(DarkZombie entity, double x,
+			double y, double z, float entityYaw, float partialTicks) {
+		this.updateModel(entity);
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
 
-	protected ResourceLocation getEntityTexture(DarkZombie par1EntityDarkZombie) {
+	protected ResourceLocation getEntityTexture(DarkZombie entity) {
 		// Pig zombies are checked first, so func_82231_m has no effect on their texture.
-		return par1EntityDarkZombie instanceof DarkPigZombie ? zombiePigmanTextures : (par1EntityDarkZombie.func_82231_m() ?
+		return entity instanceof DarkPigZombie ? zombiePigmanTextures : (entity.func_82231_m() ?
 				zombieVillagerTextures : zombieTextures);
 	}
 
-	protected void renderEquippedItems(DarkZombie par1EntityDarkZombie, float par2) {
-		this.updateModel(par1EntityDarkZombie);
-		super.func_77029_c(par1EntityDarkZombie, par2);
+	protected void renderEquippedItems(DarkZombie entity, float partialTicks) {
+		this.updateModel(entity);
+		super.func_77029_c(entity, partialTicks);
 	}
 
 	/**
 	 * Points the main model and both armor layers at either the villager or the default set; all
 	 * three must switch together or a body is drawn with the wrong armor shape.
 	 */
-	private void updateModel(DarkZombie par1EntityDarkZombie) {
-		if (par1EntityDarkZombie.func_82231_m()) {
+	private void updateModel(DarkZombie entity) {
+		if (entity.func_82231_m()) {
 			if (this.villagerModelVersion != this.zombieVillagerModel.func_82897_a()) {
 				this.zombieVillagerModel = new ModelZombieVillager();
 				this.villagerModelVersion = this.zombieVillagerModel.func_82897_a();
@@ -126,69 +126,69 @@ public class RenderDarkZombie extends RenderBiped {
 		this.field_77071_a = (ModelBiped)this.field_77045_g;
 	}
 
-	protected void rotateCorpse(DarkZombie par1EntityDarkZombie, float par2, float par3, float par4) {
+	protected void rotateCorpse(DarkZombie entity, float ageInTicks, float yaw, float partialTicks) {
 		// When func_82230_o is true the yaw wobbles by up to plus or minus PI * 0.25, about 0.785
 		// degrees, following the entity's field_70173_aa at 3.25 radians per tick.
-		if (par1EntityDarkZombie.func_82230_o()) {
-			par3 += (float)(Math.cos((double)par1EntityDarkZombie.field_70173_aa * 3.25D) * Math.PI * 0.25D);
+		if (entity.func_82230_o()) {
+			yaw += (float)(Math.cos(entity.field_70173_aa * 3.25D) * Math.PI * 0.25D);
 		}
 
-		super.func_77043_a(par1EntityDarkZombie, par2, par3, par4);
+		super.func_77043_a(entity, ageInTicks, yaw, partialTicks);
 	}
 
 	@Override
-	protected void func_77029_c(EntityLiving par1EntityLiving, float par2) {
-		this.renderEquippedItems((DarkZombie)par1EntityLiving, par2);
+	protected void func_77029_c(EntityLiving entity, float partialTicks) {
+		this.renderEquippedItems((DarkZombie)entity, partialTicks);
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) {
-		return this.getEntityTexture((DarkZombie)par1EntityLiving);
+	protected ResourceLocation func_110775_a(EntityLiving entity) {
+		return this.getEntityTexture((DarkZombie)entity);
 	}
 	
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2,
-			double par4, double par6, float par8, float par9) {
-		this.doRender((DarkZombie)par1EntityLiving, par2, par4, par6, par8, par9);
+	public void func_76986_a(EntityLiving entity, double x,
+			double y, double z, float entityYaw, float partialTicks) {
+		this.doRender((DarkZombie)entity, x, y, z, entityYaw, partialTicks);
 	}
 	
 	@Override
-	protected int func_77032_a(EntityLiving par1EntityLiving, int par2, float par3) {
-		return this.shouldRenderPass((DarkZombie)par1EntityLiving, par2, par3);
+	protected int func_77032_a(EntityLiving entity, int pass, float partialTicks) {
+		return this.shouldRenderPass((DarkZombie)entity, pass, partialTicks);
 	}
 	
 	@Override
-    protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3)
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks)
     {
-        return this.shouldRenderPass((DarkZombie)par1EntityLivingBase, par2, par3);
+        return this.shouldRenderPass((DarkZombie)entity, pass, partialTicks);
     }
 
 	@Override
-	protected void func_77029_c(EntityLivingBase par1EntityLivingBase, float par2) {
-		this.renderEquippedItems((DarkZombie)par1EntityLivingBase, par2);
+	protected void func_77029_c(EntityLivingBase entity, float partialTicks) {
+		this.renderEquippedItems((DarkZombie)entity, partialTicks);
 	}
 	
 	@Override
-	protected void func_77043_a(EntityLivingBase par1EntityLivingBase,
-			float par2, float par3, float par4) {
-		this.rotateCorpse((DarkZombie)par1EntityLivingBase, par2, par3, par4);
+	protected void func_77043_a(EntityLivingBase entity,
+			float ageInTicks, float yaw, float partialTicks) {
+		this.rotateCorpse((DarkZombie)entity, ageInTicks, yaw, partialTicks);
 	}
 	
 	@Override
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2,
-			double par4, double par6, float par8, float par9) {
-		this.doRender((DarkZombie)par1EntityLivingBase, par2, par4, par6, par8, par9);
+	public void func_76986_a(EntityLivingBase entity, double x,
+			double y, double z, float entityYaw, float partialTicks) {
+		this.doRender((DarkZombie)entity, x, y, z, entityYaw, partialTicks);
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return this.getEntityTexture((DarkZombie)par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return this.getEntityTexture((DarkZombie)entity);
 	}
 	
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4,
-			double par6, float par8, float par9) {
-		this.doRender((DarkZombie)par1Entity, par2, par4, par6, par8, par9);
+	public void func_76986_a(Entity entity, double x, double y,
+			double z, float entityYaw, float partialTicks) {
+		this.doRender((DarkZombie)entity, x, y, z, entityYaw, partialTicks);
 	}
 
 }
