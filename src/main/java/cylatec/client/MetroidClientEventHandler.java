@@ -234,7 +234,6 @@ public class MetroidClientEventHandler {
     	if (shadertries >= 10) {
     		return;
     	}
-    	Minecraft.func_71410_x();
     	try {
     		shader = OpenGlHelper.func_153183_d();
     		// A program id of 0 means the GL could not create the program.
@@ -357,9 +356,9 @@ public class MetroidClientEventHandler {
 		shadersInit = true;
     }
     
-    private static String getLogInfo(int obj) {
+    private static String getLogInfo(int program) {
         // The info log length is used here as the maximum length of the log to read.
-        return ARBShaderObjects.glGetInfoLogARB(obj, ARBShaderObjects.glGetObjectParameteriARB(obj, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
+        return ARBShaderObjects.glGetInfoLogARB(program, ARBShaderObjects.glGetObjectParameteriARB(program, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
     }
     
     /**
@@ -709,7 +708,7 @@ public class MetroidClientEventHandler {
 	                    t.func_78381_a();
 	    				Minecraft.func_71410_x().field_71446_o.func_110577_a(dottexture);
 	                    EntityLivingBase entityliving = null;
-	                    List list = (List)player.field_70170_p.func_72872_a(EntityLivingBase.class, 
+	                    List list = player.field_70170_p.func_72872_a(EntityLivingBase.class, 
 	                            AxisAlignedBB.func_72330_a(
 	                                    player.field_70165_t - r,
 	                                    player.field_70163_u - d,
@@ -786,7 +785,7 @@ public class MetroidClientEventHandler {
 	                
 	                GL11.glColor4d(1, 1, 1, 1);
 	                ItemStack stack = player.func_70694_bm();
-	                boolean flag = true;
+	                boolean noBeam = true;
 	            	if (stack != null && stack.func_77973_b() == MC3Items.beam) {
 	            		if (Beam.getHyper(stack) || Beam.getPhazon(stack)) {
 		                	Minecraft.func_71410_x().field_71446_o.func_110577_a(hyperbeam);
@@ -815,9 +814,9 @@ public class MetroidClientEventHandler {
 		            		t.func_78374_a(0.812 * width, 0.801 * height, -190, 0, 0);
 		            		t.func_78381_a();
 	            		}
-	        			flag = false;
+	        			noBeam = false;
 	            	}
-	            	if (flag) {
+	            	if (noBeam) {
 	                	Minecraft.func_71410_x().field_71446_o.func_110577_a(blankbeam);
 	            		t.func_78382_b();
 	            		t.func_78374_a(0.801 * width, 0.894 * height, -190, 0, 1);
@@ -1083,14 +1082,14 @@ public class MetroidClientEventHandler {
 	        GL11.glPopMatrix();
         }
         if(data.screw) {
-            EntityPlayer obj = Minecraft.func_71410_x().field_71439_g;
+            EntityPlayer viewer = Minecraft.func_71410_x().field_71439_g;
 
             // The local player's screw attack is skipped in first person (thirdPersonView 0).
-            if (player == obj && Minecraft.func_71410_x().field_71474_y.field_74320_O==0) { return; }
+            if (player == viewer && Minecraft.func_71410_x().field_71474_y.field_74320_O==0) { return; }
             
-            double dx = ((player.field_70169_q - obj.field_70169_q) + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (obj.field_70165_t - obj.field_70169_q)));
-            double dy = ((player.field_70167_r - obj.field_70167_r) + partial.floatValue() * (player.field_70163_u - player.field_70167_r - (obj.field_70163_u - obj.field_70167_r)));
-            double dz = ((player.field_70166_s - obj.field_70166_s) + partial.floatValue() * (player.field_70161_v - player.field_70166_s - (obj.field_70161_v - obj.field_70166_s)));
+            double dx = ((player.field_70169_q - viewer.field_70169_q) + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (viewer.field_70165_t - viewer.field_70169_q)));
+            double dy = ((player.field_70167_r - viewer.field_70167_r) + partial.floatValue() * (player.field_70163_u - player.field_70167_r - (viewer.field_70163_u - viewer.field_70167_r)));
+            double dz = ((player.field_70166_s - viewer.field_70166_s) + partial.floatValue() * (player.field_70161_v - player.field_70166_s - (viewer.field_70161_v - viewer.field_70166_s)));
             
     		GL11.glEnable(GL11.GL_BLEND);
     		GL11.glPushMatrix();
@@ -1108,7 +1107,7 @@ public class MetroidClientEventHandler {
 	}
 
     @SubscribeEvent(priority=EventPriority.LOWEST)
-    public void PlaySoundEvent(PlaySoundEvent17 event) {
+    public void onPlaySound(PlaySoundEvent17 event) {
 		// Sounds that have stopped are dropped here too, so the list does not grow while the echo
 		// visor is off.
 		for (Iterator<ISound> it = sounds.iterator(); it.hasNext();)
@@ -1123,10 +1122,10 @@ public class MetroidClientEventHandler {
         float vScale = 0.00390625F;
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)(x + 0), (double)(y + height), (double)zLevel, (double)((float)(textureX + 0) * uScale), (double)((float)(textureY + height) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)(y + height), (double)zLevel, (double)((float)(textureX + width) * uScale), (double)((float)(textureY + height) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)(y + 0), (double)zLevel, (double)((float)(textureX + width) * uScale), (double)((float)(textureY + 0) * vScale));
-        tessellator.func_78374_a((double)(x + 0), (double)(y + 0), (double)zLevel, (double)((float)(textureX + 0) * uScale), (double)((float)(textureY + 0) * vScale));
+        tessellator.func_78374_a(x + 0, y + height, zLevel, (textureX + 0) * uScale, (textureY + height) * vScale);
+        tessellator.func_78374_a(x + width, y + height, zLevel, (textureX + width) * uScale, (textureY + height) * vScale);
+        tessellator.func_78374_a(x + width, y + 0, zLevel, (textureX + width) * uScale, (textureY + 0) * vScale);
+        tessellator.func_78374_a(x + 0, y + 0, zLevel, (textureX + 0) * uScale, (textureY + 0) * vScale);
         tessellator.func_78381_a();
     }
 
@@ -1142,48 +1141,48 @@ public class MetroidClientEventHandler {
     	}
     	IMetroidArmor item = (IMetroidArmor) stack.func_77973_b();
     	list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.upgrades", new Object[0]));
-    	Boolean flag = true;
+    	boolean noUpgrades = true;
     	if(item.hasUpgrade(stack, "nightvision")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.night", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "thermal")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.thermal", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "xray")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.xray", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "echo")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.echo", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "spacejump")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.space", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "morphball")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.ball", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "screwattack")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.screw", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "springball")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.springball", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "highjump")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.jump", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "booster")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.speed", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
-    	if(flag) {
+    	if(noUpgrades) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
     	}
     	if(MetroidArmorHelper.getEnergyTanks(stack) > 0) {
@@ -1265,8 +1264,8 @@ public class MetroidClientEventHandler {
         
         // Pulses between 0 and 1 as 0.5 × (1 + cos(angle)), where the angle is boosterrot plus
         // 5 × partial, in degrees turned to radians.
-        MC3OpenGLHelper.uniform1f(boosterval, (float) (0.5f * (1.0f + MathHelper.func_76134_b((float)((boosterrot + partial * 5.0f) * Math.PI
-        		/ 180.0)))));
+        MC3OpenGLHelper.uniform1f(boosterval, 0.5f * (1.0f + MathHelper.func_76134_b((float)((boosterrot + partial * 5.0f) * Math.PI
+        		/ 180.0))));
         MC3OpenGLHelper.uniform1f(echoval, echoKey + partial);
 
         OpenGlHelper.func_153163_f(tex, 1);
