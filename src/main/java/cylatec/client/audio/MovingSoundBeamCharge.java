@@ -32,7 +32,7 @@ public class MovingSoundBeamCharge extends MovingSound {
      * Follows the player while the matching beam is held and charging, otherwise stops the sound.
      */
     public void func_73660_a() {
-    	EntityPlayer player = (EntityPlayer)Minecraft.func_71410_x().field_71439_g;
+    	EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
     	ItemStack stack = player.func_70694_bm();
     	// Stops once the held item is not the beam, its func_77960_j value differs from
     	// beam.index, or beamUse is 10 or less. Switching beams therefore ends the old sound.

@@ -72,7 +72,7 @@ public class BeamRenderer implements IItemRenderer{
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) 
 	{
 		Beam beam = (Beam) item.func_77973_b();
-		int sonictimer = ((Beam)item.func_77973_b()).sonictimer;
+		int sonictimer = beam.sonictimer;
 		int charge = 0; 
 		int rType = 0;
 		boolean cType = false;
