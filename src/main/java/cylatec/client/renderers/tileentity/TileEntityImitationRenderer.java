@@ -36,19 +36,19 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 			return;
 
 		// Every tile that is not skipped must be a TileEntityImitation, or this cast throws.
-		TileEntityImitation xray = (TileEntityImitation) tile;
-		field_147920_a.field_147845_a = xray.getBypass();
+		TileEntityImitation imitation = (TileEntityImitation) tile;
+		field_147920_a.field_147845_a = imitation.getBypass();
 		// block is normal
-		if (xray.renderpass == 0) {
+		if (imitation.renderpass == 0) {
 			GL11.glDisable(GL11.GL_LIGHTING); //Disable lighting
 			GL11.glEnable(GL11.GL_BLEND); //enable color blending
 			//Enable alpha blending
 			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 			GL11.glColor4d(1.0D, 1.0D, 1.0D, 1.0D);
-			Block block = xray.getBlock();
-			int i = xray.field_145851_c;
-			int j = xray.field_145848_d;
-			int k = xray.field_145849_e;
+			Block block = imitation.getBlock();
+			int i = imitation.field_145851_c;
+			int j = imitation.field_145848_d;
+			int k = imitation.field_145849_e;
 
 			// An imitation holding Blocks.field_150350_a draws the block actually in the world at
 			// its own position instead.
@@ -57,9 +57,9 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 			}
 
 			GL11.glPushMatrix();
-			World world = xray.func_145831_w();
-			int meta = world.func_72805_g(xray.field_145851_c,
-					xray.field_145848_d, xray.field_145849_e);
+			World world = imitation.func_145831_w();
+			int meta = world.func_72805_g(imitation.field_145851_c,
+					imitation.field_145848_d, imitation.field_145849_e);
 			func_147499_a(TextureMap.field_110575_b);
 			Tessellator t = Tessellator.field_78398_a;
 			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
@@ -86,15 +86,15 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 				GL11.glPopMatrix();
 				// The held tile entity is drawn after the pop, at the caller's x, y, z, with
 				// lighting on and blending off. Held imitations are never drawn this way.
-				if (xray.getTileEntity() != null
-						&& !(xray.getTileEntity() instanceof TileEntityImitation)
-						&& xray.getTileEntity().shouldRenderInPass(0)) {
+				if (imitation.getTileEntity() != null
+						&& !(imitation.getTileEntity() instanceof TileEntityImitation)
+						&& imitation.getTileEntity().shouldRenderInPass(0)) {
 
 					GL11.glEnable(GL11.GL_LIGHTING); //Enable lighting again
 					GL11.glDisable(GL11.GL_BLEND); //disable color/alpha blending
 
 					TileEntityRendererDispatcher.field_147556_a.func_147549_a(
-							xray.getTileEntity(), x, y, z, partial);
+							imitation.getTileEntity(), x, y, z, partial);
 				}
 			}
 
@@ -103,13 +103,13 @@ public abstract class TileEntityImitationRenderer extends TileEntitySpecialRende
 			//Enable lighting again
 			GL11.glEnable(GL11.GL_LIGHTING);
 
-		} else if (xray.getTileEntity() != null
-				&& !(xray.getTileEntity() instanceof TileEntityImitation)
-				&& xray.getTileEntity().shouldRenderInPass(xray.renderpass)) {
+		} else if (imitation.getTileEntity() != null
+				&& !(imitation.getTileEntity() instanceof TileEntityImitation)
+				&& imitation.getTileEntity().shouldRenderInPass(imitation.renderpass)) {
 			// In passes other than 0, only the held tile entity is drawn, and only if it accepts
 			// that pass.
 			TileEntityRendererDispatcher.field_147556_a.func_147549_a(
-					xray.getTileEntity(), x, y, z, partial);
+					imitation.getTileEntity(), x, y, z, partial);
 		}
 		// Runs for every tile that is not skipped, in every pass.
 		endrender(tile);
