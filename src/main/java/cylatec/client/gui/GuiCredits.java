@@ -16,6 +16,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
+
 // The mod's end credits. branch (0 to 2) picks the credits music in Main.getMetroidMusic. The
 // text of mc3:texts/credits.txt scrolls up; at its end or on Escape the server is asked to
 // respawn the player, as vanilla's end credits do.
@@ -49,7 +51,7 @@ public class GuiCredits extends GuiScreen {
 	}
 
 	protected void func_73869_a(char c, int key) {
-		if (key == 1) {
+		if (key == Keyboard.KEY_ESCAPE) {
 			close();
 		}
 	}
