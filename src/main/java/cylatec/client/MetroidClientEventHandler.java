@@ -91,6 +91,7 @@ import net.minecraftforge.fluids.FluidRegistry;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.ARBShaderObjects;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL13;
 import org.lwjgl.opengl.GL20;
 import org.lwjgl.opengl.GL30;
 import org.lwjgl.util.glu.GLU;
@@ -233,7 +234,6 @@ public class MetroidClientEventHandler {
     	if (shadertries >= 10) {
     		return;
     	}
-    	Minecraft.func_71410_x();
     	try {
     		shader = OpenGlHelper.func_153183_d();
     		// A program id of 0 means the GL could not create the program.
@@ -242,16 +242,15 @@ public class MetroidClientEventHandler {
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     			return;
     		}
-    		// These are the GL_VERTEX_SHADER and GL_FRAGMENT_SHADER enum values.
-    		int vert = createShader("mc3:shaders/main.vsh", 35633);
-    		int frag = createShader("mc3:shaders/main.fsh", 35632);
+    		int vert = createShader("mc3:shaders/main.vsh", GL20.GL_VERTEX_SHADER);
+    		int frag = createShader("mc3:shaders/main.fsh", GL20.GL_FRAGMENT_SHADER);
     		OpenGlHelper.func_153178_b(shader, vert);
     		OpenGlHelper.func_153178_b(shader, frag);
     		OpenGlHelper.func_153179_f(shader);
     		
     		// This checks GL_LINK_STATUS. A value of 0 means the link failed, and the info log is
     		// printed.
-    		if (OpenGlHelper.func_153175_a(shader, 35714) == 0){
+    		if (OpenGlHelper.func_153175_a(shader, GL20.GL_LINK_STATUS) == 0){
     			System.err.println(getLogInfo(shader));
     			shadertries ++;
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -259,7 +258,7 @@ public class MetroidClientEventHandler {
     		}
     		MC3OpenGLHelper.validateProgram(shader);
     		// This checks GL_VALIDATE_STATUS after validateProgram.
-    		if (OpenGlHelper.func_153175_a(shader, 35715) == 0){
+    		if (OpenGlHelper.func_153175_a(shader, GL20.GL_VALIDATE_STATUS) == 0){
     			System.err.println(getLogInfo(shader));
     			shadertries ++;
     			Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -318,19 +317,19 @@ public class MetroidClientEventHandler {
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     				return;
     			}
-    			int outlineVert = createShader("mc3:shaders/outline.vsh", 35633);
-    			int outlineFrag = createShader("mc3:shaders/outline.fsh", 35632);
+    			int outlineVert = createShader("mc3:shaders/outline.vsh", GL20.GL_VERTEX_SHADER);
+    			int outlineFrag = createShader("mc3:shaders/outline.fsh", GL20.GL_FRAGMENT_SHADER);
     			OpenGlHelper.func_153178_b(outline, outlineVert);
     			OpenGlHelper.func_153178_b(outline, outlineFrag);
     			OpenGlHelper.func_153179_f(outline);
-    			if (OpenGlHelper.func_153175_a(outline, 35714) == 0){
+    			if (OpenGlHelper.func_153175_a(outline, GL20.GL_LINK_STATUS) == 0){
     				System.err.println(getLogInfo(outline));
     				shadertries ++;
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
     				return;
     			}
     			MC3OpenGLHelper.validateProgram(outline);
-    			if (OpenGlHelper.func_153175_a(outline, 35715) == 0){
+    			if (OpenGlHelper.func_153175_a(outline, GL20.GL_VALIDATE_STATUS) == 0){
     				System.err.println(getLogInfo(outline));
     				shadertries ++;
     				Main.logger.info("Failed to load shaders (attempt " +shadertries + "/10)");
@@ -357,9 +356,9 @@ public class MetroidClientEventHandler {
 		shadersInit = true;
     }
     
-    private static String getLogInfo(int obj) {
-        // 35716 is GL_INFO_LOG_LENGTH, used here as the maximum length of the log to read.
-        return ARBShaderObjects.glGetInfoLogARB(obj, ARBShaderObjects.glGetObjectParameteriARB(obj, 35716));
+    private static String getLogInfo(int program) {
+        // The info log length is used here as the maximum length of the log to read.
+        return ARBShaderObjects.glGetInfoLogARB(program, ARBShaderObjects.glGetObjectParameteriARB(program, ARBShaderObjects.GL_OBJECT_INFO_LOG_LENGTH_ARB));
     }
     
     /**
@@ -501,7 +500,7 @@ public class MetroidClientEventHandler {
             GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
     		GL11.glEnable(GL11.GL_BLEND);
     		GL11.glDepthMask(false);
-    		GL11.glBlendFunc(770, 771);
+    		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             
             if(MetroidClientEventHandler.visormode == ClientProxy.darkv) {
             	mc.field_71446_o.func_110577_a(MetroidClientEventHandler.darkVisorOverlay);
@@ -709,7 +708,7 @@ public class MetroidClientEventHandler {
 	                    t.func_78381_a();
 	    				Minecraft.func_71410_x().field_71446_o.func_110577_a(dottexture);
 	                    EntityLivingBase entityliving = null;
-	                    List list = (List)player.field_70170_p.func_72872_a(EntityLivingBase.class, 
+	                    List list = player.field_70170_p.func_72872_a(EntityLivingBase.class, 
 	                            AxisAlignedBB.func_72330_a(
 	                                    player.field_70165_t - r,
 	                                    player.field_70163_u - d,
@@ -786,7 +785,7 @@ public class MetroidClientEventHandler {
 	                
 	                GL11.glColor4d(1, 1, 1, 1);
 	                ItemStack stack = player.func_70694_bm();
-	                boolean flag = true;
+	                boolean noBeam = true;
 	            	if (stack != null && stack.func_77973_b() == MC3Items.beam) {
 	            		if (Beam.getHyper(stack) || Beam.getPhazon(stack)) {
 		                	Minecraft.func_71410_x().field_71446_o.func_110577_a(hyperbeam);
@@ -815,9 +814,9 @@ public class MetroidClientEventHandler {
 		            		t.func_78374_a(0.812 * width, 0.801 * height, -190, 0, 0);
 		            		t.func_78381_a();
 	            		}
-	        			flag = false;
+	        			noBeam = false;
 	            	}
-	            	if (flag) {
+	            	if (noBeam) {
 	                	Minecraft.func_71410_x().field_71446_o.func_110577_a(blankbeam);
 	            		t.func_78382_b();
 	            		t.func_78374_a(0.801 * width, 0.894 * height, -190, 0, 1);
@@ -874,9 +873,9 @@ public class MetroidClientEventHandler {
 	                // Inverted-colour blending for the vanilla crosshair: the first two factors
 	                // are GL_ONE_MINUS_DST_COLOR and GL_ONE_MINUS_SRC_COLOR. The next call
 	                // restores normal alpha blending.
-	                OpenGlHelper.func_148821_a(775, 769, 1, 0);
+	                OpenGlHelper.func_148821_a(GL11.GL_ONE_MINUS_DST_COLOR, GL11.GL_ONE_MINUS_SRC_COLOR, GL11.GL_ONE, GL11.GL_ZERO);
 	                drawTexturedModalRect(width / 2 - 7, height / 2 - 7, 0, 0, 16, 16, -90);
-	                OpenGlHelper.func_148821_a(770, 771, 1, 0);
+	                OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 	            }
             }
             
@@ -1083,14 +1082,14 @@ public class MetroidClientEventHandler {
 	        GL11.glPopMatrix();
         }
         if(data.screw) {
-            EntityPlayer obj = Minecraft.func_71410_x().field_71439_g;
+            EntityPlayer viewer = Minecraft.func_71410_x().field_71439_g;
 
             // The local player's screw attack is skipped in first person (thirdPersonView 0).
-            if (player == obj && Minecraft.func_71410_x().field_71474_y.field_74320_O==0) { return; }
+            if (player == viewer && Minecraft.func_71410_x().field_71474_y.field_74320_O==0) { return; }
             
-            double dx = ((player.field_70169_q - obj.field_70169_q) + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (obj.field_70165_t - obj.field_70169_q)));
-            double dy = ((player.field_70167_r - obj.field_70167_r) + partial.floatValue() * (player.field_70163_u - player.field_70167_r - (obj.field_70163_u - obj.field_70167_r)));
-            double dz = ((player.field_70166_s - obj.field_70166_s) + partial.floatValue() * (player.field_70161_v - player.field_70166_s - (obj.field_70161_v - obj.field_70166_s)));
+            double dx = ((player.field_70169_q - viewer.field_70169_q) + partial.floatValue() * (player.field_70165_t - player.field_70169_q - (viewer.field_70165_t - viewer.field_70169_q)));
+            double dy = ((player.field_70167_r - viewer.field_70167_r) + partial.floatValue() * (player.field_70163_u - player.field_70167_r - (viewer.field_70163_u - viewer.field_70167_r)));
+            double dz = ((player.field_70166_s - viewer.field_70166_s) + partial.floatValue() * (player.field_70161_v - player.field_70166_s - (viewer.field_70161_v - viewer.field_70166_s)));
             
     		GL11.glEnable(GL11.GL_BLEND);
     		GL11.glPushMatrix();
@@ -1108,7 +1107,7 @@ public class MetroidClientEventHandler {
 	}
 
     @SubscribeEvent(priority=EventPriority.LOWEST)
-    public void PlaySoundEvent(PlaySoundEvent17 event) {
+    public void onPlaySound(PlaySoundEvent17 event) {
 		// Sounds that have stopped are dropped here too, so the list does not grow while the echo
 		// visor is off.
 		for (Iterator<ISound> it = sounds.iterator(); it.hasNext();)
@@ -1123,10 +1122,10 @@ public class MetroidClientEventHandler {
         float vScale = 0.00390625F;
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)(x + 0), (double)(y + height), (double)zLevel, (double)((float)(textureX + 0) * uScale), (double)((float)(textureY + height) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)(y + height), (double)zLevel, (double)((float)(textureX + width) * uScale), (double)((float)(textureY + height) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)(y + 0), (double)zLevel, (double)((float)(textureX + width) * uScale), (double)((float)(textureY + 0) * vScale));
-        tessellator.func_78374_a((double)(x + 0), (double)(y + 0), (double)zLevel, (double)((float)(textureX + 0) * uScale), (double)((float)(textureY + 0) * vScale));
+        tessellator.func_78374_a(x + 0, y + height, zLevel, (textureX + 0) * uScale, (textureY + height) * vScale);
+        tessellator.func_78374_a(x + width, y + height, zLevel, (textureX + width) * uScale, (textureY + height) * vScale);
+        tessellator.func_78374_a(x + width, y + 0, zLevel, (textureX + width) * uScale, (textureY + 0) * vScale);
+        tessellator.func_78374_a(x + 0, y + 0, zLevel, (textureX + 0) * uScale, (textureY + 0) * vScale);
         tessellator.func_78381_a();
     }
 
@@ -1142,48 +1141,48 @@ public class MetroidClientEventHandler {
     	}
     	IMetroidArmor item = (IMetroidArmor) stack.func_77973_b();
     	list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.upgrades", new Object[0]));
-    	Boolean flag = true;
+    	boolean noUpgrades = true;
     	if(item.hasUpgrade(stack, "nightvision")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.night", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "thermal")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.thermal", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "xray")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.xray", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "echo")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.echo", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "spacejump")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.space", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "morphball")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.ball", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "screwattack")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.screw", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "springball")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.springball", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "highjump")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.jump", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "booster")) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.speed", new Object[0]));
-    		flag = false;
+    		noUpgrades = false;
     	}
-    	if(flag) {
+    	if(noUpgrades) {
     		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
     	}
     	if(MetroidArmorHelper.getEnergyTanks(stack) > 0) {
@@ -1265,8 +1264,8 @@ public class MetroidClientEventHandler {
         
         // Pulses between 0 and 1 as 0.5 × (1 + cos(angle)), where the angle is boosterrot plus
         // 5 × partial, in degrees turned to radians.
-        MC3OpenGLHelper.uniform1f(boosterval, (float) (0.5f * (1.0f + MathHelper.func_76134_b((float)((boosterrot + partial * 5.0f) * Math.PI
-        		/ 180.0)))));
+        MC3OpenGLHelper.uniform1f(boosterval, 0.5f * (1.0f + MathHelper.func_76134_b((float)((boosterrot + partial * 5.0f) * Math.PI
+        		/ 180.0))));
         MC3OpenGLHelper.uniform1f(echoval, echoKey + partial);
 
         OpenGlHelper.func_153163_f(tex, 1);
@@ -1309,9 +1308,9 @@ public class MetroidClientEventHandler {
         }
 
         // bind the dark visor overlay to texture unit 2
-        OpenGlHelper.func_77473_a(33986);
+        OpenGlHelper.func_77473_a(GL13.GL_TEXTURE2);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(darkVisorOverlay);
-        OpenGlHelper.func_77473_a(33984);
+        OpenGlHelper.func_77473_a(GL13.GL_TEXTURE0);
         
         // Passes the size of one screen pixel to the shader, for example 1/1920 on a display 1920
         // pixels wide.
@@ -1364,7 +1363,7 @@ public class MetroidClientEventHandler {
 	
     /**
      * On any failure the shader object is deleted and the exception is thrown again, so
-     * loadShaders counts the attempt. 35713 is GL_COMPILE_STATUS.
+     * loadShaders counts the attempt.
      */
     private static int createShader(String filename, int shaderType) throws Exception {
         int shader = 0;
@@ -1376,7 +1375,7 @@ public class MetroidClientEventHandler {
             MC3OpenGLHelper.shaderSource(shader, readFileAsString(filename));
             OpenGlHelper.func_153170_c(shader);
             
-            if (OpenGlHelper.func_153157_c(shader, 35713) == 0)
+            if (OpenGlHelper.func_153157_c(shader, GL20.GL_COMPILE_STATUS) == 0)
                 throw new RuntimeException("Error creating shader: " + filename);
 
             return shader;
@@ -1406,7 +1405,7 @@ public class MetroidClientEventHandler {
         GL11.glDisable(GL11.GL_FOG);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_CULL_FACE);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
         GL11.glColor4d(1, 1, 1, 1);
         RenderHelper.func_74518_a();
         Tessellator tessellator = Tessellator.field_78398_a;
@@ -1543,7 +1542,7 @@ public class MetroidClientEventHandler {
 		int errorCount = 0;
 		// Drains every pending GL error, because glGetError returns only one at a time. The tag is
 		// logged only when an error was found.
-		while ((error = GL11.glGetError()) != 0) {
+		while ((error = GL11.glGetError()) != GL11.GL_NO_ERROR) {
 			if (!printed) {
 				Main.logger.debug("########## GL ERROR ##########");
 				printed = true;
@@ -1557,7 +1556,7 @@ public class MetroidClientEventHandler {
 	}
 	
 	public static void dumpErrors() {
-		while (GL11.glGetError() != 0) {
+		while (GL11.glGetError() != GL11.GL_NO_ERROR) {
 		}
 	}
 	

@@ -7,6 +7,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the bolt as four copies of one textured vertex set, turned 90 degrees apart about the
@@ -33,7 +34,7 @@ public class RenderNovaBolt extends Render
         GL11.glRotatef(entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
         Tessellator tessellator = Tessellator.field_78398_a;
-        byte frame = (byte)(0);
+        byte frame = 0;
         float minU = 0.0F;
         float maxU = 0.5F;
         // V bounds step by 10 texels per frame on a 32-texel-high texture; frame 0 gives 0 to 5/32
@@ -48,8 +49,7 @@ public class RenderNovaBolt extends Render
         // units each way.
         float scale = 0.05625F;
          
-        // GL_RESCALE_NORMAL
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float shake = 0.0F;
 
         if (shake > 0.0F)
@@ -134,7 +134,7 @@ public class RenderNovaBolt extends Render
 
         // Turned off before the pop, since glPopMatrix restores only the matrix and not enabled
         // capabilities.
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
     
