@@ -26,8 +26,8 @@ public class EntityChargedDarkBolt extends EntityChargedMetroidBolt {
     super(world, entityliving);
   }
 
-  public EntityChargedDarkBolt(World world, double d, double d1, double d2) {
-    super(world, d, d1, d2);
+  public EntityChargedDarkBolt(World world, double x, double y, double z) {
+    super(world, x, y, z);
   }
 
   public EntityChargedDarkBolt(World world, EntityLivingBase entityliving, float charge) {

@@ -13,16 +13,16 @@ public class EntityChargedIceBolt extends EntityChargedMetroidBolt {
 
   int field_70195_i = 0;
 
-  public EntityChargedIceBolt(World par1World) {
-    super(par1World);
+  public EntityChargedIceBolt(World world) {
+    super(world);
   }
 
-  public EntityChargedIceBolt(World par1World, EntityLivingBase par2EntityLiving) {
-    super(par1World, par2EntityLiving);
+  public EntityChargedIceBolt(World world, EntityLivingBase entity) {
+    super(world, entity);
   }
 
-  public EntityChargedIceBolt(World par1World, double x, double y, double z) {
-    super(par1World, x, y, z);
+  public EntityChargedIceBolt(World world, double x, double y, double z) {
+    super(world, x, y, z);
   }
 
   public EntityChargedIceBolt(World world, EntityLivingBase entityliving, float charge) {

@@ -31,19 +31,19 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
      */
     private static final int damageType = 1037;
 
-    public EntityDarkBurst(World par1World)
+    public EntityDarkBurst(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityDarkBurst(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityDarkBurst(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityDarkBurst(World par1World, double par2, double par4, double par6)
+    public EntityDarkBurst(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     public void func_70071_h_()

@@ -22,19 +22,19 @@ import net.minecraft.world.World;
 public class EntityIceSpreader extends EntityMetroidBolt
 {
 
-    public EntityIceSpreader(World par1World)
+    public EntityIceSpreader(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityIceSpreader(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityIceSpreader(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityIceSpreader(World par1World, double par2, double par4, double par6)
+    public EntityIceSpreader(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     /**

@@ -19,19 +19,19 @@ public class EntityLightBolt extends EntityMetroidBolt
      */
     private static final int damageType = 2049;
 
-    public EntityLightBolt(World par1World)
+    public EntityLightBolt(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityLightBolt(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityLightBolt(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityLightBolt(World par1World, double par2, double par4, double par6)
+    public EntityLightBolt(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     public int damageType()

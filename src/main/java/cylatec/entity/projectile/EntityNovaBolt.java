@@ -16,19 +16,19 @@ public class EntityNovaBolt extends EntityMetroidBolt
      */
     private static final int damageType = 0xB1;
 
-    public EntityNovaBolt(World par1World)
+    public EntityNovaBolt(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityNovaBolt(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityNovaBolt(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityNovaBolt(World par1World, double par2, double par4, double par6)
+    public EntityNovaBolt(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     @Override

@@ -18,19 +18,19 @@ public class EntityPhazonBeam extends EntityMetroidBolt
      */
     private static final int damageType = 4097;
 
-    public EntityPhazonBeam(World par1World)
+    public EntityPhazonBeam(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityPhazonBeam(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityPhazonBeam(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityPhazonBeam(World par1World, double par2, double par4, double par6)
+    public EntityPhazonBeam(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     protected ResourceLocation fun_110774_a(Entity p) { return new ResourceLocation("mc3:powerbolt"); }

@@ -15,19 +15,19 @@ public class EntityPlasmaMP3Bolt extends EntityMetroidBolt
      */
     private static final int damageType = 0x91;
 
-    public EntityPlasmaMP3Bolt(World par1World)
+    public EntityPlasmaMP3Bolt(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityPlasmaMP3Bolt(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityPlasmaMP3Bolt(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityPlasmaMP3Bolt(World par1World, double par2, double par4, double par6)
+    public EntityPlasmaMP3Bolt(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
 
     @Override
