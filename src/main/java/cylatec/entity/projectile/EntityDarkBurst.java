@@ -113,7 +113,7 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
     }
     
         @Override
-    public void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+    public void func_70184_a(MovingObjectPosition ray)
     {
             // Only the first impact starts the flare; later impacts do not reset the age.
             if(!flare)

@@ -151,7 +151,7 @@ public class EntityIceSpreader extends EntityMetroidBolt
     /**
      * Same terrain and freeze pass as a block hit, but centred on the struck entity.
      */
-    public boolean impactEntity(Entity entity, boolean doAttack)
+    public boolean impactEntity(Entity entity, boolean hurt)
     {
         if (!field_70170_p.field_72995_K && field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
         {

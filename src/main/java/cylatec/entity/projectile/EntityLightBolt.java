@@ -60,10 +60,10 @@ public class EntityLightBolt extends EntityMetroidBolt
     }
     
     @Override
-    public boolean impactEntity(Entity entity, boolean doAttack)
+    public boolean impactEntity(Entity entity, boolean hurt)
     {
     	// Only on an actual attack, 40% of hits set the target burning for 2 seconds.
-    	if(doAttack && field_70146_Z.nextDouble() < 0.4)
+    	if(hurt && field_70146_Z.nextDouble() < 0.4)
     		entity.func_70015_d(2);
     	return true;
     }

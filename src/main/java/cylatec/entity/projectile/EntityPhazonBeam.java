@@ -63,7 +63,7 @@ public class EntityPhazonBeam extends EntityMetroidBolt
     }
     
     @Override
-    public boolean impactEntity(Entity entity, boolean doAttack)
+    public boolean impactEntity(Entity entity, boolean hurt)
     {
     	if(entity instanceof EntityPlayer)
         {

@@ -31,10 +31,10 @@ public class EntityPlasmaMP3Bolt extends EntityMetroidBolt
     }
 
     @Override
-    public boolean impactEntity(Entity entity, boolean doAttack)
+    public boolean impactEntity(Entity entity, boolean hurt)
     {
     	// Only on an actual attack, 10% of hits set the target burning for 5 seconds.
-    	if(doAttack && Math.random() < 0.1)
+    	if(hurt && Math.random() < 0.1)
             entity.func_70015_d(5);
     	return true;
     }
