@@ -98,9 +98,9 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 	}
 
 	@Override
-	public AxisAlignedBB func_70114_g(Entity p_70114_1_)
+	public AxisAlignedBB func_70114_g(Entity entity)
 	{
-		return p_70114_1_.field_70121_D;
+		return entity.field_70121_D;
 	}
 
 	@Override
@@ -312,10 +312,10 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_70056_a(double x, double y, double z, float p_70056_7_, float p_70056_8_, int p_70056_9_)
+	public void func_70056_a(double x, double y, double z, float yaw, float pitch, int steps)
 	{
 		func_70107_b(x, y, z);
-		this.func_70101_b(p_70056_7_, p_70056_8_);
+		this.func_70101_b(yaw, pitch);
 	}
 
 	@Override
@@ -384,9 +384,9 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 		if (owner != null) this.owner = owner.func_110124_au();
 	}
 
-	public void setDamageTaken(float p_70266_1_)
+	public void setDamageTaken(float damage)
 	{
-		field_70180_af.func_75692_b(18, p_70266_1_);
+		field_70180_af.func_75692_b(18, damage);
 	}
 
 	public float getDamageTaken()
@@ -394,9 +394,9 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 		return field_70180_af.func_111145_d(18);
 	}
 
-	public void setTimeSinceHit(int p_70265_1_)
+	public void setTimeSinceHit(int time)
 	{
-		field_70180_af.func_75692_b(17, p_70265_1_);
+		field_70180_af.func_75692_b(17, time);
 	}
 
 	public int getTimeSinceHit()
@@ -439,8 +439,8 @@ public class EntityShip extends Entity implements IEntityAdditionalSpawnData, IE
 	}
 
 	@Override
-	protected void func_70069_a(float p_70069_1_) {}
+	protected void func_70069_a(float distance) {}
 
 	@Override
-	protected void func_70064_a(double p_70064_1_, boolean p_70064_3_) {}
+	protected void func_70064_a(double y, boolean onGround) {}
 }
