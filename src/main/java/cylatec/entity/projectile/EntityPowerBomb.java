@@ -102,7 +102,7 @@ public class EntityPowerBomb extends EntityThrowable implements IEntityAdditiona
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public int func_70070_b(float p_70070_1_)
+	public int func_70070_b(float partialTicks)
 	{
 		return 255;
 	}
@@ -147,7 +147,7 @@ public class EntityPowerBomb extends EntityThrowable implements IEntityAdditiona
 	public void explode()
 	{
 		// Blast radius grows with the bomb's age.
-		double rad = (double)(field_70173_aa - 60) * 9.0 / 160.0;
+		double rad = (field_70173_aa - 60) * 9.0 / 160.0;
 		// Half-size is rad across and rad * 2/3 up and down, matching the flattened test below. At
 		// 220 that is 9 and 6.
 		List<Entity> list = field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(field_70165_t - rad, field_70163_u - rad * 2.0/3.0, field_70161_v - rad, field_70165_t + rad, field_70163_u + rad * 2.0/3.0, field_70161_v + rad));
