@@ -120,7 +120,7 @@ public class DimensionHandler
 									tag.func_74776_a("HealF", entityLiving.func_110143_aJ() * multiplier);
 									// Health is rounded up to a whole number, so 10.5 is stored as
 									// 11.
-									tag.func_74777_a("Health", (short)(int)Math.ceil(entityLiving.func_110143_aJ() * multiplier));
+									tag.func_74777_a("Health", (short)Math.ceil(entityLiving.func_110143_aJ() * multiplier));
 								}
 								converted.func_70020_e(tag);
 								world.func_72838_d(converted);
