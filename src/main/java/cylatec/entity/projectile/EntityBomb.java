@@ -86,8 +86,6 @@ public class EntityBomb extends EntityThrowable implements IEntityAdditionalSpaw
       this.explode();
     }
 
-    float f5 = 0.25F;
-
     // the bomb stays pinned to where it was placed
     this.field_70165_t = cPosX;
     this.field_70163_u = cPosY;

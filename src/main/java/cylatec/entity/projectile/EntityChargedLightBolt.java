@@ -50,8 +50,6 @@ public class EntityChargedLightBolt extends EntitySeeker {
       this.func_70106_y();
     }
 
-    float f5 = 0.25F;
-
     this.field_70142_S = this.field_70165_t;
     this.field_70137_T = this.field_70163_u;
     this.field_70136_U = this.field_70161_v;

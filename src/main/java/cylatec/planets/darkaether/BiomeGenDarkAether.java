@@ -14,8 +14,6 @@ public class BiomeGenDarkAether extends DarkAetherBiome {
 	public BiomeGenDarkAether(int biomeId) {
 		super(biomeId);
 		this.blockMaterial = Material.field_151576_e;
-		float minHeight = (this.field_76748_D - this.field_76749_E);
-		float maxHeight = (this.field_76748_D + this.field_76749_E);
 		
 		// Must follow super, which just filled these lists; this biome keeps none of them.
 		this.field_76761_J.clear();
