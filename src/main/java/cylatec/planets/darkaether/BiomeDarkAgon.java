@@ -33,8 +33,8 @@ public class BiomeDarkAgon extends DarkAetherBiome
 	}
 
 	@Override
-	public void func_76728_a(World world, Random random, int par3, int par4)
+	public void func_76728_a(World world, Random random, int chunkX, int chunkZ)
 	{
-		super.func_76728_a(world, random, par3, par4);
+		super.func_76728_a(world, random, chunkX, chunkZ);
 	}
 }
