@@ -32,8 +32,8 @@ public class EntityAnnihilatorBolt extends EntitySeeker {
   }
 
   public EntityAnnihilatorBolt(World world, EntityLivingBase entity,
-      EntityLivingBase targetentity) {
-    super(world, entity, targetentity);
+      EntityLivingBase target) {
+    super(world, entity, target);
   }
 
   public EntityAnnihilatorBolt(World world, double x, double y, double z) {

@@ -30,8 +30,8 @@ public class EntityChargedLightBolt extends EntitySeeker {
     super(world, entity);
   }
 
-  public EntityChargedLightBolt(World world, EntityLivingBase entity, EntityLivingBase tlocked) {
-    super(world, entity, tlocked);
+  public EntityChargedLightBolt(World world, EntityLivingBase entity, EntityLivingBase target) {
+    super(world, entity, target);
   }
 
   public EntityChargedLightBolt(World world, double x, double y, double z) {
