@@ -72,17 +72,17 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
                 	}
                 list = field_70170_p.func_72872_a(Entity.class, field_70121_D.func_72314_b(5.0D, 5.0D, 5.0D));
                 list.remove(func_85052_h());
-                for (Entity entityliving : list)
+                for (Entity entity : list)
                 {
                     // The velocity added is a seventh of the offset toward the burst, e.g. 3.5
                     // blocks away gives 0.5 per tick. The burst itself has zero offset and gets
                     // nothing.
-                    double xSuck = field_70165_t - entityliving.field_70165_t;
-                    double ySuck = field_70163_u - entityliving.field_70163_u;
-                    double zSuck = field_70161_v - entityliving.field_70161_v;
-                    entityliving.func_70024_g(xSuck / 7.0D, ySuck / 7.0D, zSuck / 7.0D);
+                    double xSuck = field_70165_t - entity.field_70165_t;
+                    double ySuck = field_70163_u - entity.field_70163_u;
+                    double zSuck = field_70161_v - entity.field_70161_v;
+                    entity.func_70024_g(xSuck / 7.0D, ySuck / 7.0D, zSuck / 7.0D);
                     // Marks the motion change so it reaches clients.
-                    entityliving.field_70133_I = true;
+                    entity.field_70133_I = true;
                 }
             }
         }
