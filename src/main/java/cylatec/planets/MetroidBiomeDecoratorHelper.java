@@ -52,14 +52,14 @@ public class MetroidBiomeDecoratorHelper {
 	/**
 	 * Runs the given generator a number of times at random spots in the current chunk.
 	 *
-	 * @param spawnWeight Number of spawnings
+	 * @param spawnCount Number of spawnings
 	 * @param generatorToSpawn The generator to be run
 	 * @param minSpawnHeight minimum spawn height
 	 * @param maxYSpawnHeight max spawn height
 	 */
-	private static void genStandardOre(int spawnWeight, WorldGenerator generatorToSpawn, int minSpawnHeight, int maxYSpawnHeight)
+	private static void genStandardOre(int spawnCount, WorldGenerator generatorToSpawn, int minSpawnHeight, int maxYSpawnHeight)
 	{
-		for (int count = 0; count < spawnWeight; ++count)
+		for (int count = 0; count < spawnCount; ++count)
 		{
 			int x = MetroidBiomeDecorator.chunk_X + MetroidBiomeDecorator.randomGenerator.nextInt(16);
 			// maxYSpawnHeight must exceed minSpawnHeight or nextInt throws; y runs from min up to
