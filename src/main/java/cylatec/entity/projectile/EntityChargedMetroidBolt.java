@@ -33,13 +33,13 @@ public abstract class EntityChargedMetroidBolt extends EntityMetroidBolt {
     this.chargeAmount = 1;
   }
 
-  public EntityChargedMetroidBolt(World world, EntityLivingBase lb) {
-    super(world, lb);
+  public EntityChargedMetroidBolt(World world, EntityLivingBase shooter) {
+    super(world, shooter);
     this.chargeAmount = 1;
   }
 
-  public EntityChargedMetroidBolt(World world, EntityLivingBase lb, float chargeAmount) {
-    super(world, lb);
+  public EntityChargedMetroidBolt(World world, EntityLivingBase shooter, float chargeAmount) {
+    super(world, shooter);
     this.chargeAmount = chargeAmount;
   }
 

@@ -28,8 +28,8 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 		super(world);
 	}
 
-	public EntityMetroidBolt(World world, EntityLivingBase lb) {
-		super(world, lb);
+	public EntityMetroidBolt(World world, EntityLivingBase shooter) {
+		super(world, shooter);
 	}
 
 	public EntityMetroidBolt(World world, double x, double y, double z) {
