@@ -41,10 +41,10 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 		// The speed is read every tick, so a shot whose beamSpeed changes follows it.
 		double speed = MathHelper.func_76133_a(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		if (speed > 0) {
-			double f = beamSpeed() / speed;
-			field_70159_w *= f;
-			field_70181_x *= f;
-			field_70179_y *= f;
+			double scale = beamSpeed() / speed;
+			field_70159_w *= scale;
+			field_70181_x *= scale;
+			field_70179_y *= scale;
 		}
 		super.func_70071_h_();
 		if (field_70173_aa >= lifetime()) {
