@@ -30,8 +30,8 @@ public class EntityChargedLightBolt extends EntitySeeker {
     super(world, entity);
   }
 
-  public EntityChargedLightBolt(World world, EntityLivingBase entity, EntityLivingBase tlocked) {
-    super(world, entity, tlocked);
+  public EntityChargedLightBolt(World world, EntityLivingBase entity, EntityLivingBase target) {
+    super(world, entity, target);
   }
 
   public EntityChargedLightBolt(World world, double x, double y, double z) {
@@ -49,8 +49,6 @@ public class EntityChargedLightBolt extends EntitySeeker {
     if (this.field_70173_aa >= 200) {
       this.func_70106_y();
     }
-
-    float f5 = 0.25F;
 
     this.field_70142_S = this.field_70165_t;
     this.field_70137_T = this.field_70163_u;

@@ -31,19 +31,19 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
      */
     private static final int damageType = 1037;
 
-    public EntityDarkBurst(World par1World)
+    public EntityDarkBurst(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityDarkBurst(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityDarkBurst(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityDarkBurst(World par1World, double par2, double par4, double par6)
+    public EntityDarkBurst(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     public void func_70071_h_()
@@ -72,17 +72,17 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
                 	}
                 list = field_70170_p.func_72872_a(Entity.class, field_70121_D.func_72314_b(5.0D, 5.0D, 5.0D));
                 list.remove(func_85052_h());
-                for (Entity entityliving : list)
+                for (Entity entity : list)
                 {
                     // The velocity added is a seventh of the offset toward the burst, e.g. 3.5
                     // blocks away gives 0.5 per tick. The burst itself has zero offset and gets
                     // nothing.
-                    double xSuck = field_70165_t - entityliving.field_70165_t;
-                    double ySuck = field_70163_u - entityliving.field_70163_u;
-                    double zSuck = field_70161_v - entityliving.field_70161_v;
-                    entityliving.func_70024_g(xSuck / 7.0D, ySuck / 7.0D, zSuck / 7.0D);
+                    double xSuck = field_70165_t - entity.field_70165_t;
+                    double ySuck = field_70163_u - entity.field_70163_u;
+                    double zSuck = field_70161_v - entity.field_70161_v;
+                    entity.func_70024_g(xSuck / 7.0D, ySuck / 7.0D, zSuck / 7.0D);
                     // Marks the motion change so it reaches clients.
-                    entityliving.field_70133_I = true;
+                    entity.field_70133_I = true;
                 }
             }
         }
@@ -113,7 +113,7 @@ public class EntityDarkBurst extends EntityMetroidBolt implements ISpecialEcho
     }
     
         @Override
-    public void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
+    public void func_70184_a(MovingObjectPosition ray)
     {
             // Only the first impact starts the flare; later impacts do not reset the age.
             if(!flare)

@@ -16,26 +16,26 @@ public class EntityNovaBolt extends EntityMetroidBolt
      */
     private static final int damageType = 0xB1;
 
-    public EntityNovaBolt(World par1World)
+    public EntityNovaBolt(World world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public EntityNovaBolt(World par1World, EntityLivingBase par2EntityLivingBase)
+    public EntityNovaBolt(World world, EntityLivingBase entity)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, entity);
     }
 
-    public EntityNovaBolt(World par1World, double par2, double par4, double par6)
+    public EntityNovaBolt(World world, double x, double y, double z)
     {
-        super(par1World, par2, par4, par6);
+        super(world, x, y, z);
     }
     
     @Override
-    public boolean impactEntity(Entity entity, boolean doAttack)
+    public boolean impactEntity(Entity entity, boolean hurt)
     {
     	// Only on an actual attack, 10% of hits set the target burning for 5 seconds.
-    	if(doAttack && Math.random() < 0.1)
+    	if(hurt && Math.random() < 0.1)
             entity.func_70015_d(5);
     	return true;
     }
