@@ -302,7 +302,7 @@ public class Main {
 	}
 
 	@Mod.EventHandler
-	public void onSeverStarting(FMLServerStartingEvent event) {
+	public void onServerStarting(FMLServerStartingEvent event) {
 		event.registerServerCommand(new Refill());
 		event.registerServerCommand(new Ships());
 		event.registerServerCommand(new ID());
@@ -628,9 +628,9 @@ public class Main {
 	 * The fourth argument is the ambient flag. The empty curative list means no item, such as a
 	 * milk bucket, can remove the effect.
 	 */
-	public static PotionEffect createEffectNoCurative(int PotionID,
+	public static PotionEffect createEffectNoCurative(int potionId,
 			int duration, int strength) {
-		PotionEffect effect = new PotionEffect(PotionID, duration, strength,
+		PotionEffect effect = new PotionEffect(potionId, duration, strength,
 				true);
 		effect.setCurativeItems(new ArrayList<ItemStack>());
 		return effect;
