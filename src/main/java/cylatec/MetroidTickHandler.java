@@ -55,7 +55,7 @@ public class MetroidTickHandler {
 	 */
 	public static int beamUse = 0;
 	@SideOnly(Side.CLIENT)
-	public static GuiButton odata;
+	public static GuiButton optionsButton;
 
 	private boolean jumpHeld = false;
 	private boolean wasOnGround = true;
@@ -67,7 +67,7 @@ public class MetroidTickHandler {
 	 */
 	@SideOnly(Side.CLIENT)
 	public void init() {
-		odata = new GuiButton(250, 0, 0, 150, 20, I18n.func_135052_a("options.mc3.options", new Object[0]));
+		optionsButton = new GuiButton(250, 0, 0, 150, 20, I18n.func_135052_a("options.mc3.options", new Object[0]));
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -154,9 +154,9 @@ public class MetroidTickHandler {
 	@SubscribeEvent
 	public void onInitGui(GuiScreenEvent.InitGuiEvent.Post event) {
 		if(event.gui instanceof GuiOptions) {
-			odata.field_146128_h = event.gui.field_146294_l / 2 - 155;
-			odata.field_146129_i = event.gui.field_146295_m / 6 + 42;
-			event.buttonList.add(odata);
+			optionsButton.field_146128_h = event.gui.field_146294_l / 2 - 155;
+			optionsButton.field_146129_i = event.gui.field_146295_m / 6 + 42;
+			event.buttonList.add(optionsButton);
 		} else if(event.gui instanceof GuiMainMenu) {
 			// In the menu's button column, a row below its last row (height / 4 + 132).
 			GuiButton server = new GUIServerButton();
@@ -169,6 +169,6 @@ public class MetroidTickHandler {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void onGuiAction(GuiScreenEvent.ActionPerformedEvent.Post event) {
-		if(event.button == odata) Minecraft.func_71410_x().func_147108_a(new GuiMetroidOptions(event.gui, Minecraft.func_71410_x().field_71474_y));
+		if(event.button == optionsButton) Minecraft.func_71410_x().func_147108_a(new GuiMetroidOptions(event.gui, Minecraft.func_71410_x().field_71474_y));
 	}
 }

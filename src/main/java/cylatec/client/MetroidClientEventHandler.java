@@ -1530,8 +1530,8 @@ public class MetroidClientEventHandler {
 			if (shadersInit) {
 				unloadShaders();
 			}
-			if(MetroidTickHandler.odata != null) {
-				MetroidTickHandler.odata.field_146126_j = I18n.func_135052_a("options.mc3.options", new Object[0]);
+			if(MetroidTickHandler.optionsButton != null) {
+				MetroidTickHandler.optionsButton.field_146126_j = I18n.func_135052_a("options.mc3.options", new Object[0]);
 			}
 		}
 		

@@ -267,7 +267,7 @@ public class ClientTest {
 	private static GuiScreen openOptions() throws Exception {
 		GuiScreen options = new GuiOptions();
 		mc.func_147108_a(options);
-		assertSame(MetroidTickHandler.odata, Game.button(250));
+		assertSame(MetroidTickHandler.optionsButton, Game.button(250));
 		press(250);
 		assertTrue(mc.field_71462_r instanceof GuiMetroidOptions);
 		return options;
