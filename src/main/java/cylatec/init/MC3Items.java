@@ -90,7 +90,7 @@ public class MC3Items
 	public static Item nightVisionVisor;
 	public static Item novaUpgrade;
 	public static Item omniUpgrade;
-	public static Item pEDUpgrade;
+	public static Item pedUpgrade;
 	public static Item phazonUpgrade;
 	public static Item plasmaMP3Upgrade;
 	public static Item plasmaUpgrade;
@@ -186,7 +186,7 @@ public class MC3Items
 		nightVisionVisor = addItem(new NightVisionVisor(), "nightvisionvisor");
 		novaUpgrade = addItem(new NovaUpgrade(), "novaupgrade");
 		omniUpgrade = addItem(new OmniUpgrade(), "omniupgrade");
-		pEDUpgrade = addItem(new PEDUpgrade(), "pedupgrade");
+		pedUpgrade = addItem(new PEDUpgrade(), "pedupgrade");
 		phazonUpgrade = addItem(new PhazonUpgrade(), "phazonupgrade");
 		plasmaMP3Upgrade = addItem(new PlasmaMP3Upgrade(), "plasmamp3upgrade");
 		plasmaUpgrade = addItem(new PlasmaUpgrade(), "plasmaupgrade");

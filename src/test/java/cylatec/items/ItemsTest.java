@@ -118,7 +118,7 @@ public class ItemsTest {
 		Game.wear(p, MC3Items.variaSuitBoots, MC3Items.variaSuitLeggings, MC3Items.variaSuitChestplate, MC3Items.variaSuitHelmet);
 		MetroidArmorHelper.setEnergyTanks(p.func_82169_q(2), 3);
 		MetroidArmorHelper.setEnergy(p.func_82169_q(2), 250);
-		ItemStack up = use(p, new ItemStack(MC3Items.pEDUpgrade));
+		ItemStack up = use(p, new ItemStack(MC3Items.pedUpgrade));
 		assertEquals(0, up.field_77994_a);
 		Item[] ped = {MC3Items.pedSuitBoots, MC3Items.pedSuitLeggings, MC3Items.pedSuitChestplate, MC3Items.pedSuitHelmet};
 		for(int i = 0; i < 4; i++) assertSame(ped[i], p.func_82169_q(i).func_77973_b());
@@ -127,7 +127,7 @@ public class ItemsTest {
 		assertTrue(entry(p, "inventory.beams.hyperped"));
 		// On a Power suit nothing changes.
 		Game.wear(p, MC3Items.powerSuitBoots, MC3Items.powerSuitLeggings, MC3Items.powerSuitChestplate, MC3Items.powerSuitHelmet);
-		assertEquals(1, use(p, new ItemStack(MC3Items.pEDUpgrade)).field_77994_a);
+		assertEquals(1, use(p, new ItemStack(MC3Items.pedUpgrade)).field_77994_a);
 		assertSame(MC3Items.powerSuitHelmet, p.func_82169_q(3).func_77973_b());
 	}
 
