@@ -17,10 +17,10 @@ public class MC3CreativeTab extends CreativeTabs
 	/**
 	 * Stores the Item from Item.func_150898_a for the block; func_78016_d returns it.
 	 */
-	public MC3CreativeTab(String label, Block item)
+	public MC3CreativeTab(String label, Block block)
 	{
 		super(label);
-		this.toDisplay = Item.func_150898_a(item);
+		this.toDisplay = Item.func_150898_a(block);
 	}
 
 
