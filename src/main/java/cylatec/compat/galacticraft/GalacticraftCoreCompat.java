@@ -25,7 +25,6 @@ public class GalacticraftCoreCompat {
 	public static void runCompat() {
 
 		moonID = ConfigManagerCore.idDimensionMoon;
-		MilkyWay milkyway = ShipGuiElements.milkyway;
 		// Remove it while the reference is still set, since the field is nulled right after.
 		MilkyWay.removePlanet(ShipGuiElements.moon);
 		ShipGuiElements.moon = null;
