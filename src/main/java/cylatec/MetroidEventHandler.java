@@ -68,7 +68,7 @@ public class MetroidEventHandler
         	ItemStack legs = player.func_82169_q(1);
         	ItemStack chest = player.func_82169_q(2);
         	ItemStack helmet = player.func_82169_q(3);
-        	boolean flag = data.morph;
+        	boolean endMorph = data.morph;
         	boolean bootsM = MetroidArmorHelper.isMetroidArmor(boots);
         	boolean legsM = MetroidArmorHelper.isMetroidArmor(legs);
         	boolean chestM = MetroidArmorHelper.isMetroidArmor(chest);
@@ -79,11 +79,11 @@ public class MetroidEventHandler
         	IMetroidArmor helmetI = helmetM?(IMetroidArmor) helmet.func_77973_b():null;
         	if (bootsM&&bootsI.jumpBoost(boots))
         		player.func_70690_d(Main.createEffectNoCurative(Potion.field_76430_j.field_76415_H, 20, data.morph?0:bootsI.hasUpgrade(boots, "highjump")?4:0));
-        	// The flag starts as data.morph, so morph survives only if all four pieces have the
+        	// endMorph starts as data.morph, so morph survives only if all four pieces have the
         	// "morphball" upgrade and field_70154_o is null. Otherwise it is cleared below.
-        	if (bootsM&&legsM&&chestM&&helmetM&&bootsI.hasUpgrade(boots, "morphball")&&legsI.hasUpgrade(legs, "morphball")&&chestI.hasUpgrade(chest, "morphball")&&helmetI.hasUpgrade(helmet, "morphball")) flag = false;
-			if (player.field_70154_o != null) flag = true;
-			if (flag)
+        	if (bootsM&&legsM&&chestM&&helmetM&&bootsI.hasUpgrade(boots, "morphball")&&legsI.hasUpgrade(legs, "morphball")&&chestI.hasUpgrade(chest, "morphball")&&helmetI.hasUpgrade(helmet, "morphball")) endMorph = false;
+			if (player.field_70154_o != null) endMorph = true;
+			if (endMorph)
 			{
 				data.morph = false;
 			}
@@ -225,10 +225,9 @@ public class MetroidEventHandler
 			}
 			if (bootsM&&legsM&&chestM&&helmetM)
 			{
-				MC3DataPlayer log = MC3DataPlayer.get(player);
 				// setEntry is called only when all four pieces are PowerSuit. The achievement
 				// fires only when it returns true.
-				if (bootsI instanceof PowerSuit&&legsI instanceof PowerSuit&&chestI instanceof PowerSuit&&helmetI instanceof PowerSuit&&log.setEntry("inventory.suits.power", true)) player.func_71064_a(Achievements.annihilatorbeam, 1);
+				if (bootsI instanceof PowerSuit&&legsI instanceof PowerSuit&&chestI instanceof PowerSuit&&helmetI instanceof PowerSuit&&data.setEntry("inventory.suits.power", true)) player.func_71064_a(Achievements.annihilatorbeam, 1);
 				if (bootsI.hasFireRes(boots)&&legsI.hasFireRes(legs)&&chestI.hasFireRes(chest)&&helmetI.hasFireRes(helmet))
         		{
             		player.func_70690_d(Main.createEffectNoCurative(Potion.field_76426_n.func_76396_c(), 20, 1));
