@@ -117,7 +117,7 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				// The scan remembers the most recent label, so the GOTO can be placed at the start
 				// of the block that holds the match.
 				LabelNode lastlabel = null;
-				int sleepingflags = 0;
+				int sleepingCalls = 0;
 				InsnList toInject = new InsnList();
 
 				// The loop stops one short of the end, so the final instruction is never examined.
@@ -132,18 +132,16 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 
 						if (methodNode.name.equals("isPlayerSleeping") && methodNode.owner.equals("net/minecraft/entity/player/EntityPlayerMP")) {
 
-							sleepingflags++;
+							sleepingCalls++;
 
 							// Only the second isPlayerSleeping call on EntityPlayerMP is the
 							// anchor. The first call is counted and then passed over.
-							if (sleepingflags == 2) {
-								boolean flag = true;
-
+							if (sleepingCalls == 2) {
 								// From the anchor, this walks forward to the first jump
 								// instruction and reuses its target. The GOTO is inserted right
 								// after the label that precedes the anchor, so everything from
 								// that label up to the jump target is skipped unconditionally.
-								while (flag) {
+								while (true) {
 									i++;
 									node = method.instructions.get(i);
 
@@ -293,7 +291,7 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 				MC3ASMCorePlugin.logger.info("Patching processPlayer");
 
 				LabelNode lastlabel = null;
-				int sleepingflags = 0;
+				int sleepingCalls = 0;
 				InsnList toInject = new InsnList();
 
 				for (int i = 0; i < method.instructions.size() - 1; i++) {
@@ -309,12 +307,10 @@ public class MC3ASMCommon implements IClassTransformer, Opcodes {
 						// matching call with a ()Z descriptor.
 						if (methodNode.name.equals("bm") && methodNode.desc.equals("()Z") && methodNode.owner.equals("mw")) {
 
-							sleepingflags++;
+							sleepingCalls++;
 
-							if (sleepingflags == 2) {
-								boolean flag = true;
-
-								while (flag) {
+							if (sleepingCalls == 2) {
+								while (true) {
 									i++;
 									node = method.instructions.get(i);
 
