@@ -63,7 +63,7 @@ public class MetroidPayloadPacket implements IMessage {
 
 	public void toBytes(ByteBuf buf) {
 		ByteBufUtils.writeUTF8String(buf, this.channel);
-		buf.writeShort((short)this.length);
+		buf.writeShort(this.length);
 
 		if (this.data != null)
 		{
