@@ -43,9 +43,9 @@ public class MC3WorldBypass extends World {
 	 */
 	public static WeakReference<World> tmpWorld;
 
-	private MC3WorldBypass(ISaveHandler p_i45369_1_, String p_i45369_2_, WorldSettings p_i45369_3_, WorldProvider p_i45369_4_, Profiler p_i45369_5_)
+	private MC3WorldBypass(ISaveHandler saveHandler, String worldName, WorldSettings settings, WorldProvider provider, Profiler profiler)
 	{
-		super(p_i45369_1_, p_i45369_2_, p_i45369_3_, p_i45369_4_, p_i45369_5_);
+		super(saveHandler, worldName, settings, provider, profiler);
 	}
 
 	/**
@@ -118,9 +118,9 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public void func_72877_b(long p_72877_1_)
+	public void func_72877_b(long time)
 	{
-		getWorld().func_72877_b(p_72877_1_);
+		getWorld().func_72877_b(time);
 	}
 
 	@Override
@@ -138,12 +138,12 @@ public class MC3WorldBypass extends World {
 			TileEntity tile = getWorld().func_147438_o(x, y, z);
 			if(tile instanceof TileEntityImitation)
 			{
-				Block block1 = ((TileEntityImitation)tile).getBlock();
+				Block imitated = ((TileEntityImitation)tile).getBlock();
 				// An empty imitation, one that holds air, keeps showing the imitation block
 				// itself.
-				if(block1 != Blocks.field_150350_a)
+				if(imitated != Blocks.field_150350_a)
 				{
-					block = block1;
+					block = imitated;
 				}
 			}
 		}
@@ -152,9 +152,9 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public TileEntity func_147438_o(int p_147438_1_, int p_147438_2_, int p_147438_3_)
+	public TileEntity func_147438_o(int x, int y, int z)
 	{
-		TileEntity tile = getWorld().func_147438_o(p_147438_1_, p_147438_2_, p_147438_3_);
+		TileEntity tile = getWorld().func_147438_o(x, y, z);
 		if(tile instanceof TileEntityImitation)
 		{
 			// Returns the tile entity the imitation holds, which may be null, in place of the
@@ -165,9 +165,9 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public int func_72802_i(int p_72802_1_, int p_72802_2_, int p_72802_3_, int p_72802_4_)
+	public int func_72802_i(int x, int y, int z, int lightValue)
 	{
-		return getWorld().func_72802_i(p_72802_1_, p_72802_2_, p_72802_3_, p_72802_4_);
+		return getWorld().func_72802_i(x, y, z, lightValue);
 	}
 
 	@Override
@@ -183,9 +183,9 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public BiomeGenBase func_72807_a(int p_72807_1_, int p_72807_2_)
+	public BiomeGenBase func_72807_a(int x, int z)
 	{
-		return getWorld().func_72807_a(p_72807_1_, p_72807_2_);
+		return getWorld().func_72807_a(x, z);
 	}
 
 	@Override
@@ -221,15 +221,15 @@ public class MC3WorldBypass extends World {
     }
 	
 	@Override
-	public Entity func_73045_a(int p_73045_1_)
+	public Entity func_73045_a(int id)
     {
-        return getWorld().func_73045_a(p_73045_1_);
+        return getWorld().func_73045_a(id);
     }
 	
 	@Override
-	protected boolean func_72916_c(int p_72916_1_, int p_72916_2_)
+	protected boolean func_72916_c(int chunkX, int chunkZ)
     {
-        return getWorld().field_73020_y.func_73149_a(p_72916_1_, p_72916_2_);
+        return getWorld().field_73020_y.func_73149_a(chunkX, chunkZ);
     }
 
 	@Override
@@ -239,26 +239,26 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public boolean func_147465_d(int p_147465_1_, int p_147465_2_, int p_147465_3_, Block p_147465_4_, int p_147465_5_, int p_147465_6_)
+	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
-		TileEntity tile = getWorld().func_147438_o(p_147465_1_, p_147465_2_, p_147465_3_);
+		TileEntity tile = getWorld().func_147438_o(x, y, z);
 		// Writes at an imitation position change what it imitates; the real block is left in
 		// place, and the flags argument is ignored.
 		if(tile instanceof TileEntityImitation)
 		{
-			((TileEntityImitation)tile).setBlockAndMetadata(p_147465_4_, p_147465_5_);
+			((TileEntityImitation)tile).setBlockAndMetadata(block, meta);
 			return true;
 		}
 		else
 		{
-			return getWorld().func_147465_d(p_147465_1_, p_147465_2_, p_147465_3_, p_147465_4_, p_147465_5_, p_147465_6_);
+			return getWorld().func_147465_d(x, y, z, block, meta, flags);
 		}
 	}
 
 	@Override
-	public BiomeGenBase getBiomeGenForCoordsBody(int p_72807_1_, int p_72807_2_)
+	public BiomeGenBase getBiomeGenForCoordsBody(int x, int z)
 	{
-		return getWorld().getBiomeGenForCoordsBody(p_72807_1_, p_72807_2_);
+		return getWorld().getBiomeGenForCoordsBody(x, z);
 	}
 
 	@Override
@@ -274,21 +274,21 @@ public class MC3WorldBypass extends World {
 		getWorld().finishSetup();
 	}
 
-	protected void func_72963_a(WorldSettings p_72963_1_)
+	protected void func_72963_a(WorldSettings settings)
 	{
 		getWorld().field_72986_A.func_76091_d(true);
 	}
 	
 	@Override
-	public Chunk func_72964_e(int p_72964_1_, int p_72964_2_)
+	public Chunk func_72964_e(int chunkX, int chunkZ)
 	{
-		return getWorld().field_73020_y.func_73154_d(p_72964_1_, p_72964_2_);
+		return getWorld().field_73020_y.func_73154_d(chunkX, chunkZ);
 	}
 
 	@Override
-	public void markAndNotifyBlock(int p_147444_1_, int p_147444_2_, int p_147444_3_, Chunk p_147444_4_, Block p_147444_5_, Block p_147444_6_, int p_147444_7_)
+	public void markAndNotifyBlock(int x, int y, int z, Chunk chunk, Block oldBlock, Block newBlock, int flags)
 	{
-		getWorld().markAndNotifyBlock(p_147444_1_, p_147444_2_, p_147444_3_, p_147444_4_, p_147444_5_, p_147444_6_, p_147444_7_);
+		getWorld().markAndNotifyBlock(x, y, z, chunk, oldBlock, newBlock, flags);
 	}
 
 	@Override
@@ -306,17 +306,17 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public boolean func_72921_c(int p_72921_1_, int p_72921_2_, int p_72921_3_, int p_72921_4_, int p_72921_5_)
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags)
 	{
-		TileEntity tile = getWorld().func_147438_o(p_72921_1_, p_72921_2_, p_72921_3_);
+		TileEntity tile = getWorld().func_147438_o(x, y, z);
 		if(tile instanceof TileEntityImitation)
 		{
-			((TileEntityImitation)tile).setMeta(p_72921_4_);
+			((TileEntityImitation)tile).setMeta(meta);
 			return true;
 		}
 		else
 		{
-			return getWorld().func_72921_c(p_72921_1_, p_72921_2_, p_72921_3_, p_72921_4_, p_72921_5_);
+			return getWorld().func_72921_c(x, y, z, meta, flags);
 		}
 	}
 
@@ -336,76 +336,76 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public void func_72889_a(EntityPlayer p_72889_1_, int p_72889_2_, int p_72889_3_, int p_72889_4_, int p_72889_5_, int p_72889_6_)
+	public void func_72889_a(EntityPlayer player, int type, int x, int y, int z, int data)
 	{
-		getWorld().func_72889_a(p_72889_1_, p_72889_2_, p_72889_3_, p_72889_4_, p_72889_5_, p_72889_6_);
+		getWorld().func_72889_a(player, type, x, y, z, data);
 	}
 
 	@Override
-	public void func_82739_e(int p_82739_1_, int p_82739_2_, int p_82739_3_, int p_82739_4_, int p_82739_5_)
+	public void func_82739_e(int type, int x, int y, int z, int data)
 	{
-		getWorld().func_82739_e(p_82739_1_, p_82739_2_, p_82739_3_, p_82739_4_, p_82739_5_);
+		getWorld().func_82739_e(type, x, y, z, data);
 	}
 
 	@Override
-	public void func_72934_a(String p_72934_1_, int p_72934_2_, int p_72934_3_, int p_72934_4_)
+	public void func_72934_a(String record, int x, int y, int z)
 	{
-		getWorld().func_72934_a(p_72934_1_, p_72934_2_, p_72934_3_, p_72934_4_);
+		getWorld().func_72934_a(record, x, y, z);
 	}
 
 	@Override
-	public void func_72980_b(double p_72980_1_, double p_72980_3_, double p_72980_5_, String p_72980_7_, float p_72980_8_, float p_72980_9_, boolean p_72980_10_)
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay)
 	{
-		getWorld().func_72980_b(p_72980_1_, p_72980_3_, p_72980_5_, p_72980_7_, p_72980_8_, p_72980_9_, p_72980_10_);
+		getWorld().func_72980_b(x, y, z, sound, volume, pitch, distanceDelay);
 	}
 
 	@Override
-	public void func_72908_a(double p_72908_1_, double p_72908_3_, double p_72908_5_, String p_72908_7_, float p_72908_8_, float p_72908_9_)
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
 	{
-		getWorld().func_72908_a(p_72908_1_, p_72908_3_, p_72908_5_, p_72908_7_, p_72908_8_, p_72908_9_);
+		getWorld().func_72908_a(x, y, z, sound, volume, pitch);
 	}
 
 	@Override
-	public void func_72956_a(Entity p_72956_1_, String p_72956_2_, float p_72956_3_, float p_72956_4_)
+	public void func_72956_a(Entity entity, String sound, float volume, float pitch)
 	{
-		getWorld().func_72956_a(p_72956_1_, p_72956_2_, p_72956_3_, p_72956_4_);
+		getWorld().func_72956_a(entity, sound, volume, pitch);
 	}
 
 	@Override
-	public void func_85173_a(EntityPlayer p_85173_1_, String p_85173_2_, float p_85173_3_, float p_85173_4_)
+	public void func_85173_a(EntityPlayer player, String sound, float volume, float pitch)
 	{
-		getWorld().func_85173_a(p_85173_1_, p_85173_2_, p_85173_3_, p_85173_4_);
+		getWorld().func_85173_a(player, sound, volume, pitch);
 	}
 
 	@Override
-	public boolean func_72838_d(Entity p_72838_1_)
+	public boolean func_72838_d(Entity entity)
 	{
-		return getWorld().func_72838_d(p_72838_1_);
+		return getWorld().func_72838_d(entity);
 	}
 
 	@Override
-	public void func_72869_a(String p_72869_1_, double p_72869_2_, double p_72869_4_, double p_72869_6_, double p_72869_8_, double p_72869_10_, double p_72869_12_)
+	public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ)
 	{
-		getWorld().func_72869_a(p_72869_1_, p_72869_2_, p_72869_4_, p_72869_6_, p_72869_8_, p_72869_10_, p_72869_12_);
+		getWorld().func_72869_a(particle, x, y, z, motionX, motionY, motionZ);
 	}
 
 	@Override
-	public Explosion func_72885_a(Entity p_72885_1_, double p_72885_2_, double p_72885_4_, double p_72885_6_, float p_72885_8_, boolean p_72885_9_, boolean p_72885_10_)
+	public Explosion func_72885_a(Entity entity, double x, double y, double z, float strength, boolean flaming, boolean smoking)
 	{
-		return getWorld().func_72885_a(p_72885_1_, p_72885_2_, p_72885_4_, p_72885_6_, p_72885_8_, p_72885_9_, p_72885_10_);
+		return getWorld().func_72885_a(entity, x, y, z, strength, flaming, smoking);
 	}
 
 	@Override
-	public void func_147455_a(int x, int y, int z, TileEntity p_147455_4_)
+	public void func_147455_a(int x, int y, int z, TileEntity tileEntity)
 	{
 		TileEntity curr = getWorld().func_147438_o(x, y, z);
 		if(curr instanceof TileEntityImitation)
 		{
-			((TileEntityImitation)curr).SetTileEntity(p_147455_4_);
+			((TileEntityImitation)curr).SetTileEntity(tileEntity);
 		}
 		else
 		{
-			getWorld().func_147455_a(x, y, z, p_147455_4_);
+			getWorld().func_147455_a(x, y, z, tileEntity);
 		}
 	}
 
@@ -424,12 +424,12 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public void addTileEntity(TileEntity p_147457_1_)
+	public void addTileEntity(TileEntity tileEntity)
 	{
 		// The tile entity's world is set to this wrapper before it is registered with the real
 		// world, so its later lookups go through the imitation redirects.
-		p_147457_1_.func_145834_a(this);
-		getWorld().addTileEntity(p_147457_1_);
+		tileEntity.func_145834_a(this);
+		getWorld().addTileEntity(tileEntity);
 	}
 
 	@Override
@@ -439,22 +439,22 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public void func_72900_e(Entity p_72900_1_)
+	public void func_72900_e(Entity entity)
 	{
-		getWorld().func_72900_e(p_72900_1_);
+		getWorld().func_72900_e(entity);
 	}
 
 	@Override
-	public WorldSavedData func_72943_a(Class p_72943_1_, String p_72943_2_)
+	public WorldSavedData func_72943_a(Class dataClass, String name)
 	{
-		return getWorld().func_72943_a(p_72943_1_, p_72943_2_);
+		return getWorld().func_72943_a(dataClass, name);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_72897_h(Entity p_72897_1_)
+	public void func_72897_h(Entity entity)
 	{
-		getWorld().func_72897_h(p_72897_1_);
+		getWorld().func_72897_h(entity);
 	}
 
 	@Override
@@ -488,15 +488,15 @@ public class MC3WorldBypass extends World {
 	}
 
 	@Override
-	public boolean func_72942_c(Entity p_72942_1_)
+	public boolean func_72942_c(Entity entity)
 	{
-		return getWorld().func_72942_c(p_72942_1_);
+		return getWorld().func_72942_c(entity);
 	}
 
 	@Override
-	public void func_72960_a(Entity p_72960_1_, byte p_72960_2_)
+	public void func_72960_a(Entity entity, byte state)
 	{
-		getWorld().func_72960_a(p_72960_1_, p_72960_2_);
+		getWorld().func_72960_a(entity, state);
 	}
 
 	@Override
