@@ -75,17 +75,17 @@ public class MetroidPayloadPacket implements IMessage {
 		if("MC3|DarkBeacon".equals(this.channel) && player.field_71070_bA instanceof ContainerDarkBeacon) {
 			try {
 				// Payload holds the primary and secondary effect ids as two ints
-				DataInputStream datainputstream = new DataInputStream(new ByteArrayInputStream(this.data));
-				int primaryEffect = datainputstream.readInt();
-				int secondaryEffect = datainputstream.readInt();
-				ContainerDarkBeacon containerbeacon = (ContainerDarkBeacon)player.field_71070_bA;
-				Slot slot = containerbeacon.func_75139_a(0);
+				DataInputStream in = new DataInputStream(new ByteArrayInputStream(this.data));
+				int primaryEffect = in.readInt();
+				int secondaryEffect = in.readInt();
+				ContainerDarkBeacon container = (ContainerDarkBeacon)player.field_71070_bA;
+				Slot slot = container.func_75139_a(0);
 				if(slot.func_75216_d()) {
 					slot.func_75209_a(1);
-					TileEntityDarkBeacon tileentitybeacon = containerbeacon.func_148327_e();
-					tileentitybeacon.setPrimaryEffect(primaryEffect);
-					tileentitybeacon.setSecondaryEffect(secondaryEffect);
-					tileentitybeacon.func_70296_d();
+					TileEntityDarkBeacon beacon = container.func_148327_e();
+					beacon.setPrimaryEffect(primaryEffect);
+					beacon.setSecondaryEffect(secondaryEffect);
+					beacon.func_70296_d();
 				}
 			} catch (Exception exception) {
 				Main.logger.error("Couldn\'t set dark beacon", exception);
