@@ -45,7 +45,7 @@ import net.minecraftforge.common.ForgeChunkManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Issues 7 and 10 on the client side (the ship's planet choice and the music need it); the worlds are the server's.
+// Mobs, worlds and dimensions on the client side (the ship's planet choice and the music need it); the worlds are the server's.
 public class MobsWorldTest {
 
 	@BeforeClass

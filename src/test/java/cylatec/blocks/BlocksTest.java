@@ -42,7 +42,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Issue 5: blocks placed as the game places them (func_147465_d), then used through the callbacks the game calls.
+// Blocks placed as the game places them (func_147465_d), then used through the callbacks the game calls.
 // The client side is loaded so that messages sent to the player (sendTo) and the GUI's payload (sendToServer) are delivered.
 public class BlocksTest {
 	private static WorldServer w;
