@@ -3,7 +3,7 @@ package cylatec.init;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import cylatec.armor.DarkSuit;
-import cylatec.armor.GMFCPrime2Suit;
+import cylatec.armor.GFMCPrime2Suit;
 import cylatec.armor.GravitySuit;
 import cylatec.armor.LightSuit;
 import cylatec.armor.PEDSuit;
@@ -243,10 +243,10 @@ public class MC3Items
 		lightSuitChestplate = addItem(new LightSuit(suitMaterial, 0, 1), "lightsuitchestplate");
 		lightSuitLeggings = addItem(new LightSuit(suitMaterial, 0, 2), "lightsuitleggings");
 		lightSuitBoots = addItem(new LightSuit(suitMaterial, 0, 3), "lightsuitboots");
-		gfmcp2SuitHelmet = addItem(new GMFCPrime2Suit(suitMaterial, 0, 0), "gfmcp2suithelmet");
-		gfmcp2SuitChestplate = addItem(new GMFCPrime2Suit(suitMaterial, 0, 1), "gfmcp2suitchestplate");
-		gfmcp2SuitLeggings = addItem(new GMFCPrime2Suit(suitMaterial, 0, 2), "gfmcp2suitleggings");
-		gfmcp2SuitBoots = addItem(new GMFCPrime2Suit(suitMaterial, 0, 3), "gfmcp2suitboots");
+		gfmcp2SuitHelmet = addItem(new GFMCPrime2Suit(suitMaterial, 0, 0), "gfmcp2suithelmet");
+		gfmcp2SuitChestplate = addItem(new GFMCPrime2Suit(suitMaterial, 0, 1), "gfmcp2suitchestplate");
+		gfmcp2SuitLeggings = addItem(new GFMCPrime2Suit(suitMaterial, 0, 2), "gfmcp2suitleggings");
+		gfmcp2SuitBoots = addItem(new GFMCPrime2Suit(suitMaterial, 0, 3), "gfmcp2suitboots");
 		// CrystalBase accepts what the ore dictionary holds under this name.
 		OreDictionary.registerOre("gemLightCrystal", new ItemStack(lightCrystal));
 	}

@@ -5,7 +5,7 @@ import net.minecraft.world.World;
 
 /**
  * Every query takes the stack of one armor slot, so a set's abilities are answered piece by piece.
- * Upgrades are keyed by string IDs. For example, GMFCPrime2Suit accepts only "nightvision".
+ * Upgrades are keyed by string IDs. For example, GFMCPrime2Suit accepts only "nightvision".
  * maxEnergyTanks also receives the world, so the limit may depend on it.
  */
 public interface IMetroidArmor {

@@ -23,13 +23,13 @@ import net.minecraft.world.World;
 /**
  * This suit accepts only the night vision upgrade and allows no energy tanks.
  */
-public class GMFCPrime2Suit extends MetroidArmor {
+public class GFMCPrime2Suit extends MetroidArmor {
 
     public static final String gfmcp2suitmodel = "mc3:textures/armor/gfmcp2suit.png";
     public static final String gfmcp2suit1 = "mc3:textures/armor/gfmcp2suit_1.png";
     public static final String gfmcp2suit2 = "mc3:textures/armor/gfmcp2suit_2.png";
 
-    public GMFCPrime2Suit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+    public GFMCPrime2Suit(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
         super(material, renderIndex, armorType);
     }
 
@@ -77,7 +77,7 @@ public class GMFCPrime2Suit extends MetroidArmor {
         // armorModel stays null for a null stack or another item type, and setArmorModel receives
         // null.
         if (itemStack != null) {
-            if (itemStack.func_77973_b() instanceof GMFCPrime2Suit) {
+            if (itemStack.func_77973_b() instanceof GFMCPrime2Suit) {
                 armorModel = ClientProxy.gfmcp2;
             }
         }
