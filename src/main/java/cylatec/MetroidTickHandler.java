@@ -67,7 +67,7 @@ public class MetroidTickHandler {
 	 */
 	@SideOnly(Side.CLIENT)
 	public void init() {
-		optionsButton = new GuiButton(250, 0, 0, 150, 20, I18n.func_135052_a("options.mc3.options", new Object[0]));
+		optionsButton = new GuiButton(250, 0, 0, 150, 20, I18n.func_135052_a("options.mc3.options"));
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

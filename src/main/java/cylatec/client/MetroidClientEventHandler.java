@@ -681,7 +681,7 @@ public class MetroidClientEventHandler {
 	                	if (data.hyperType == HyperType.CORRUPT) {
 
 	    	            	GL11.glEnable(GL11.GL_TEXTURE_2D);
-	                		String str = I18n.func_135052_a("msg.corrupt", new Object[0]);
+	                		String str = I18n.func_135052_a("msg.corrupt");
 	                		int color = 0x000000FF;
 	                		f.func_78276_b(str, (int)(0.5*width - f.func_78256_a(str) / 2), (int)(0.215 * height - 3),
 	    	                		(int)(ClientProxy.hudopa*255)*16777216 + 16711680);
@@ -889,7 +889,7 @@ public class MetroidClientEventHandler {
         		t.func_78374_a(0, 0, -190, 0, 0);
         		t.func_78381_a();
         		GL11.glEnable(GL11.GL_TEXTURE_2D);
-        		String str = I18n.func_135052_a("msg.frozen", new Object[0]);
+        		String str = I18n.func_135052_a("msg.frozen");
         		GL11.glColor4f(0.0f, 0.0f, 0.0f, 1.0f);
         		f.func_78276_b(str, (width - f.func_78256_a(str)) / 2, height / 4, -190);
             }
@@ -1140,53 +1140,53 @@ public class MetroidClientEventHandler {
     		return;
     	}
     	IMetroidArmor item = (IMetroidArmor) stack.func_77973_b();
-    	list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.upgrades", new Object[0]));
+    	list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.upgrades"));
     	boolean noUpgrades = true;
     	if(item.hasUpgrade(stack, "nightvision")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.night", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.night"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "thermal")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.thermal", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.thermal"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "xray")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.xray", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.xray"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "echo")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.echo", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.echo"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "spacejump")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.space", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.space"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "morphball")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.ball", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.ball"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "screwattack")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.screw", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.screw"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "springball")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.springball", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.springball"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "highjump")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.jump", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.jump"));
     		noUpgrades = false;
     	}
     	if(item.hasUpgrade(stack, "booster")) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.speed", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.speed"));
     		noUpgrades = false;
     	}
     	if(noUpgrades) {
-    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
+    		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none"));
     	}
     	if(MetroidArmorHelper.getEnergyTanks(stack) > 0) {
-    		list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.energy", new Object[0]) + ": " + 
+    		list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.energy") + ": " + 
     				Integer.toString((int) MetroidArmorHelper.getEnergy(stack)) + "/" +
     				Integer.toString(MetroidArmorHelper.getMaxEnergy(stack)));
     	}
@@ -1530,7 +1530,7 @@ public class MetroidClientEventHandler {
 				unloadShaders();
 			}
 			if(MetroidTickHandler.optionsButton != null) {
-				MetroidTickHandler.optionsButton.field_146126_j = I18n.func_135052_a("options.mc3.options", new Object[0]);
+				MetroidTickHandler.optionsButton.field_146126_j = I18n.func_135052_a("options.mc3.options");
 			}
 		}
 		

@@ -21,7 +21,7 @@ public class GuiMetroidOptions extends GuiScreen {
     private GuiScreen parentGuiScreen;
 
     /** The title string that is displayed in the top-center of the screen. */
-    protected String screenTitle = I18n.func_135052_a("options.mc3.options", new Object[0]);
+    protected String screenTitle = I18n.func_135052_a("options.mc3.options");
 
     /** Reference to the GameSettings object. */
     private GameSettings guiGameSettings;
@@ -67,12 +67,12 @@ public class GuiMetroidOptions extends GuiScreen {
         this.field_146292_n.add(swap = new GuiButton(106, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 60, 150, 20, I18n.func_135052_a("options.mc3.swap", new Object[] {swapBeam})));
         this.field_146292_n.add(models = new GuiButton(107, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 60, 150, 20, I18n.func_135052_a("options.mc3.models", new Object[] {useModels})));
         this.field_146292_n.add(icon = new GuiButton(108, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 84, 150, 20, I18n.func_135052_a("options.mc3.icon", new Object[] {p2icon})));
-        this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        this.field_146292_n.add(new GuiButton(201, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
+        this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.done")));
+        this.field_146292_n.add(new GuiButton(201, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.cancel")));
     }
     
     public void func_73866_w_() {
-    	this.screenTitle = I18n.func_135052_a("options.mc3.options", new Object[0]);
+    	this.screenTitle = I18n.func_135052_a("options.mc3.options");
         // Clearing first keeps repeated calls from stacking duplicate buttons. The sliders are
         // rebuilt from ClientProxy, so an unsaved slider position resets here, while the toggles
         // keep the screen's pending values.
@@ -86,8 +86,8 @@ public class GuiMetroidOptions extends GuiScreen {
         this.field_146292_n.add(swap = new GuiButton(106, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 60, 150, 20, I18n.func_135052_a("options.mc3.swap", new Object[] {swapBeam})));
         this.field_146292_n.add(models = new GuiButton(107, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 60, 150, 20, I18n.func_135052_a("options.mc3.models", new Object[] {useModels})));
         this.field_146292_n.add(icon = new GuiButton(108, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 84, 150, 20, I18n.func_135052_a("options.mc3.icon", new Object[] {p2icon})));
-        this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
-        this.field_146292_n.add(new GuiButton(201, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
+        this.field_146292_n.add(new GuiButton(200, this.field_146294_l / 2 - 155, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.done")));
+        this.field_146292_n.add(new GuiButton(201, this.field_146294_l / 2 + 5, this.field_146295_m / 6 + 168, 150, 20, I18n.func_135052_a("gui.cancel")));
     }
 
     /**
