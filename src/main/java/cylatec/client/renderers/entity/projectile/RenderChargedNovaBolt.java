@@ -36,8 +36,8 @@ public class RenderChargedNovaBolt extends Render {
 		// into later entity rendering.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
-		// Yaw and pitch are blended between the previous and current tick values by the partial
-		// tick, partialTicks; the extra -90 turns the model's X axis onto the direction of travel.
+		// Yaw and pitch are blended between the previous and current tick values by partialTicks;
+		// the extra -90 turns the model's X axis onto the direction of travel.
 		GL11.glRotatef(
 				entity.field_70126_B + (entity.field_70177_z
 				- entity.field_70126_B) * partialTicks - 90.0F, 0.0F, 1.0F, 0.0F);
